@@ -1,0 +1,32 @@
+package com.galreno.customviews;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class BoldButton extends Button {
+
+    public BoldButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        inite(context);
+    }
+
+    public BoldButton(Context context, final AttributeSet attrs) {
+        super(context, attrs);
+        inite(context);
+    }
+
+    public BoldButton(final Context context) {
+        super(context);
+        inite(context);
+    }
+
+    private void inite(Context context) {
+        if (!isInEditMode()) {
+            Typeface tf = TypeFaceProvider.get(context, "GothamHTF-Bold.otf");
+            setTypeface(tf);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.galreno.customviews;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+public class RegularEditText extends EditText {
+
+
+    public RegularEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        inite(context);
+    }
+
+    public RegularEditText(Context context, final AttributeSet attrs) {
+        super(context, attrs);
+        inite(context);
+    }
+
+    public RegularEditText(final Context context) {
+        super(context);
+        inite(context);
+    }
+
+    private void inite(Context context) {
+        if (!isInEditMode()) {
+            Typeface tf = TypeFaceProvider.get(context, "GothamHTF-Book.otf");
+            setTypeface(tf);
+        }
+    }
+
+
+}

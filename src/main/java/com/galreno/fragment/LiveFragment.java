@@ -1,0 +1,536 @@
+package com.galreno.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.galreno.R;
+import com.galreno.interfaces.NetworkResponceListener;
+import com.galreno.utils.ApiConstt;
+import com.galreno.utils.Constants;
+import com.galreno.utils.Preference;
+import com.galreno.volley.ConnectNetwork;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.gson.Gson;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class LiveFragment extends Fragment {
+
+    private static View view;
+
+    TextView team_one, team_two,run_team_two, over_team_one, team_name_bowling,team_name_batting;
+    ImageView team_one_image,team_two_image,team_played,team_playing;
+    TextView tv_subtext;
+
+    TextView over_team_two;
+    TextView run_team_one;
+    TextView run_required;
+    TextView ball_remaining;
+    TextView run_required_repeat;
+    TextView ball_remaining_repeat;
+
+    TextView tv_open,tv_min,tv_max,tv_crr,tv_rrr;
+    TextView session_over;
+
+    //Striker-Related
+
+    TextView striker_name;
+    TextView stricker_run;
+    TextView stricker_ball;
+    TextView stricker_four;
+    TextView stricker_six;
+    TextView stricker_sr;
+
+    //Runner Related
+    TextView runner_name;
+    ImageView runner_image;
+    TextView runner_run;
+    TextView runner_ball;
+    TextView runner_four;
+    TextView runner_six;
+    TextView runner_sr;
+
+    TextView next_batsman;
+
+    //BOWLER RELATED
+    TextView bowler_name;
+    TextView bowler_over;
+    TextView w_bowler_second_count;
+    TextView bowler_run;
+    TextView bowler_four;
+    TextView bowler_six;
+    TextView srtiker_image;
+    TextView tv_wicket;
+
+    private DatabaseReference mDatabase;
+
+    FirebaseDatabase database;
+    String team1,team1_image,team2,team2_image,subscription_status,package_expiry_date,imei,udid;
+    String GAMEID,SERIESID,server_datetime;
+
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.live_screen, container, false);
+        String firstname= Preference.getPrefrencesValues(getActivity(),"firstname");
+        TextUtils.isEmpty(firstname);
+
+        initializeViews(view);
+        callLiveTeamRequestUrl();
+        mDatabase = FirebaseDatabase.getInstance().getReference();
+
+        database = FirebaseDatabase.getInstance();
+
+
+        mDatabase.child("CBTESTING_LIVE").addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+              try {
+                  if (dataSnapshot.getValue() == null) {
+                      Log.e("TAG", " it's null.");
+                  }
+                  else {
+                      // print out data changes
+                          Log.e("TAG", "" + dataSnapshot.getValue());
+
+                      String json = new Gson().toJson(dataSnapshot.getValue());
+
+                      JSONObject jsonObject = new JSONObject(json);
+
+                          try
+                          {
+                              //Striker-Related-Values assignment
+                              striker_name.setText(jsonObject.optString("Striker"));
+                              stricker_ball.setText(jsonObject.optString("StrikerBall"));
+                              stricker_four.setText(jsonObject.optString("Striker4s"));
+                              stricker_six.setText(jsonObject.optString("Striker6s"));
+                              stricker_run.setText(jsonObject.optString("StrikerRun"));
+                              Float striker_strike_rate = batsmanStrikeRate(jsonObject.optString("StrikerRun"), jsonObject.optString("StrikerBall"));
+                              stricker_sr.setText(String.format("%.2f", striker_strike_rate));
+
+
+                              //runner-related-value assignment
+                              runner_name.setText(jsonObject.optString("NonStriker"));
+                              runner_run.setText(jsonObject.optString("NonStrikerRun"));
+                              runner_four.setText(jsonObject.optString("NonStriker4s"));
+                              runner_ball.setText(jsonObject.optString("NonStrikerBall"));
+                              runner_six.setText(jsonObject.optString("NonStriker6s"));
+                              Float runner_strike_rate = batsmanStrikeRate(jsonObject.optString("NonStrikerRun"), jsonObject.optString("NonStrikerBall"));
+                              runner_sr.setText(String.format("%.2f", runner_strike_rate));
+
+                              //Next_Batsman
+                              next_batsman.setText(jsonObject.optString("NextBats"));
+
+                              //Team overs and runs
+                              over_team_one.setText(jsonObject.optString("TeamAover") + " Over");
+                              over_team_two.setText(jsonObject.optString("TeamBover") + " Over");
+                              run_team_two.setText(jsonObject.optString("TeamBRun"));
+                              run_team_one.setText(jsonObject.optString("TeamARun"));
+
+
+                              //Open / Min / Max
+
+                              tv_open.setText(jsonObject.optString("open"));
+                              tv_min.setText(jsonObject.optString("min"));
+                              tv_max.setText(jsonObject.optString("max"));
+
+
+                              //TeamB-Related Text Values
+                              String run_required_value = requiredRun(jsonObject.optString("TeamARun"), jsonObject.optString("TeamBRun"));
+                              run_required.setText(run_required_value);
+                              String ball_remaining_value = remainingBalls(jsonObject.optString("TeamAover"), jsonObject.optString("TotalOver"));
+                              ball_remaining.setText(ball_remaining_value);
+
+                              String run_required_value_repeat = requiredRun(jsonObject.optString("TeamARun"), jsonObject.optString("TeamBRun"));
+                              run_required_repeat.setText(run_required_value_repeat);
+                              String ball_remaining_value_repeat = remainingBalls(jsonObject.optString("TeamAover"), jsonObject.optString("TotalOver"));
+                              ball_remaining_repeat.setText(ball_remaining_value_repeat);
+
+                              //InningOver_Text
+                              String over_required = jsonObject.optString("Over");
+                              session_over.setText(over_required);
+                              String overleft = overLeft(jsonObject.optString("TeamAover"), jsonObject.optString("TotalOver"));
+                              tv_crr.setText("" + currentRunRate(jsonObject.optString("TeamARun"), jsonObject.optString("TeamAover")));
+                              tv_rrr.setText("" + requiredRunRate(jsonObject.optString("TeamARun"), jsonObject.optString("TeamBRun"), overleft));
+
+                              //BOWLER RELATED TEXT VALUES
+                              bowler_name.setText(jsonObject.optString("Baller1"));
+                              bowler_over.setText(jsonObject.optString("BallerOvr"));
+                              w_bowler_second_count.setText(jsonObject.optString("BallerWkt"));
+                              tv_wicket.setText(jsonObject.optString("CurrentBall"));
+                              tv_subtext.setText(jsonObject.optString("CurrentBallText"));
+                              try {
+
+                                  if (!jsonObject.optString("RunRate").equalsIgnoreCase("") && jsonObject.optString("RunRate") != null)
+                                      jsonObject.optString("RunRate").split("/");
+
+
+                              } catch (Exception e) {
+                                  e.printStackTrace();
+                              }
+                              try {
+                                  if (!jsonObject.optString("RunRate2").equalsIgnoreCase("") && jsonObject.optString("RunRate2") != null)
+                                      jsonObject.optString("RunRate2").split("/");
+
+                              } catch (Exception e) {
+                                  e.printStackTrace();
+                              }
+
+                              try {
+                                  if (!jsonObject.optString("Session").equalsIgnoreCase("") && jsonObject.optString("Session") != null) {
+                                      String[] over_session_one = jsonObject.optString("Session").split("/");
+
+                                  }
+                              } catch (Exception e) {
+                                  e.printStackTrace();
+                              }
+
+                              try {
+                                  if (!jsonObject.optString("Session2").equalsIgnoreCase("") && jsonObject.optString("Session2") != null) {
+                                      String[] ball_remaining_two = jsonObject.optString("Session2").split("/");
+
+                                  }
+                              } catch (Exception e) {
+                                  e.printStackTrace();
+                              }
+                              try {
+                                  if (!jsonObject.optString("Session3").equalsIgnoreCase("") && jsonObject.optString("Session3") != null) {
+                                      String[] ball_remaining_three = jsonObject.optString("Session3").split("/");
+
+                                  }
+                              } catch (Exception e) {
+                                  e.printStackTrace();
+                              }
+
+                              Float bowlerecoRate = bowler_eco(jsonObject.optString("BallerRun"), jsonObject.optString("BallerOvr"));
+                              String currentball_drop_one = jsonObject.optString("ball_7");
+                              String currentball_drop_two = jsonObject.optString("ball_8");
+                              String currentball_drop_three = jsonObject.optString("ball_9");
+                              String currentball_drop_four = jsonObject.optString("ball_10");
+                              String currentball_drop_five = jsonObject.optString("ball_11");
+                              String currentball_drop_six = jsonObject.optString("ball_12");
+                              if(!currentball_drop_one.equalsIgnoreCase("")){
+                              }
+
+                              if(!currentball_drop_two.equalsIgnoreCase("")){
+
+                              }
+                              if(!currentball_drop_three.equalsIgnoreCase("")){
+
+
+                              }
+                              if(!currentball_drop_four.equalsIgnoreCase("")){
+
+                              }
+                              if(!currentball_drop_five.equalsIgnoreCase("")){
+
+                              }
+                              if(!currentball_drop_six.equalsIgnoreCase("")){
+
+                              }
+                          }
+                          catch (Exception e) {
+                              e.printStackTrace();
+                          }
+
+                  }
+
+                   }
+                   catch (Exception e) {
+                       e.printStackTrace();
+                   }
+
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+
+            }
+        });
+
+        return view;
+    }
+
+    private void initializeViews(View view) {
+
+        team_one = (TextView)view.findViewById(R.id.team_nameA);
+        team_one_image = (ImageView)view.findViewById(R.id.teamA_image);
+        run_team_one = (TextView) view.findViewById(R.id.score_teamA);
+        over_team_one = (TextView)view.findViewById(R.id.over_teamA);
+
+
+        team_two = (TextView)view.findViewById(R.id.team_nameB);
+        team_two_image = (ImageView)view.findViewById(R.id.teamB_image);
+        run_team_two = (TextView)view.findViewById(R.id.score_teamB);
+        over_team_two = (TextView)view.findViewById(R.id.over_teamB);
+        tv_crr = (TextView)view.findViewById(R.id.crr_teamB);
+        tv_rrr = (TextView)view.findViewById(R.id.rrr_teamB);
+
+
+
+
+
+        //Striker-Realted
+        striker_name = (TextView)view.findViewById(R.id.player_name);
+        stricker_run = (TextView)view.findViewById(R.id.run_batman_first_count);
+        run_required = (TextView)view.findViewById(R.id.total_run_count);
+        ball_remaining = (TextView)view.findViewById(R.id.total_balls_count);
+        run_required_repeat = (TextView)view.findViewById(R.id.total_run_count_repeat);
+        ball_remaining_repeat = (TextView)view.findViewById(R.id.total_balls_count_repeat);
+
+        session_over = (TextView)view.findViewById(R.id.total_over_count);
+
+        tv_open = (TextView)view.findViewById(R.id.open_value);
+        tv_min = (TextView)view.findViewById(R.id.min_value);
+        tv_max = (TextView)view.findViewById(R.id.max_value);
+
+        stricker_ball = (TextView)view.findViewById(R.id.ball_batman_first_count);
+        stricker_four = (TextView)view.findViewById(R.id.four_batman_first_count);
+        stricker_six = (TextView)view.findViewById(R.id.six_batman_first_count);
+        stricker_sr = (TextView)view.findViewById(R.id.sr_batman_first_count);
+
+
+        //Runner-Related
+        runner_name = (TextView)view.findViewById(R.id.player_name_one);
+        runner_image = (ImageView)view.findViewById(R.id.player_image_one);
+        runner_run = (TextView)view.findViewById(R.id.run_batman_second_count);
+        runner_ball = (TextView)view.findViewById(R.id.ball_batman_second_count);
+        runner_four = (TextView)view.findViewById(R.id.four_batman_second_count);
+        runner_six = (TextView)view.findViewById(R.id.six_batman_second_count);
+        runner_sr = (TextView)view.findViewById(R.id.sr_batman_second_count);
+
+
+        next_batsman = (TextView)view.findViewById(R.id.next_batsman_value);
+
+        //BOWLER-RELATED
+        bowler_name = (TextView)view.findViewById(R.id.bowler_name);
+        bowler_over = (TextView)view.findViewById(R.id.ball_bowler_second_count);
+        w_bowler_second_count = (TextView)view.findViewById(R.id.w_bowler_second_count);
+
+        //TEAM-TEAM
+        team_name_bowling = (TextView)view.findViewById(R.id.team_name_bowling);
+        team_name_batting = (TextView)view.findViewById(R.id.team_name_batting);
+
+
+        team_played = (ImageView)view.findViewById(R.id.team_playing_image);
+        team_playing = (ImageView)view.findViewById(R.id.image_draw_team);
+        tv_subtext = (TextView)view.findViewById(R.id.batting_against);
+
+    }
+
+    private Float bowler_eco(String BallerRun, String BallerOvr) {
+
+        Float float_BallerRun = Float.parseFloat(BallerRun);
+        Float float_BallerOver = Float.parseFloat(BallerOvr);
+        return float_BallerRun / float_BallerOver;
+
+    }
+
+    private Float batsmanStrikeRate(String TeamARun, String TeamAFifty) {
+        Float float_TeamARun = Float.parseFloat(TeamARun);
+        Float float_TeamAFifty = Float.parseFloat(TeamAFifty);
+        Float strike_rate = (float_TeamARun / float_TeamAFifty) * 100;
+        return strike_rate;
+
+    }
+
+    private String currentRunRate(String overone, String team_over) {
+        Float current_run_rate;
+
+        if (overone.contains("/")) {
+            String[] secondone = overone.split("/");
+            float firstRun = Float.parseFloat(secondone[0]);
+            float teamover = Float.parseFloat(team_over);
+            current_run_rate = firstRun / teamover;
+        } else {
+            float firstRun = Float.parseFloat(overone);
+            float teamover = Float.parseFloat(team_over);
+            current_run_rate = firstRun / teamover;
+        }
+
+
+        return String.valueOf(current_run_rate);
+    }
+
+
+    private String requiredRunRate(String teamOneRun, String teamTwoRun, String overLeft) {
+        float requiredRunRate = 0.0f;
+        String teamRun;
+
+        if (teamOneRun.contains("/")) {
+            String[] overteamOne = teamOneRun.split("/");
+            teamRun = overteamOne[0];
+
+        } else {
+            teamRun = teamOneRun;
+        }
+        String requiredRun = null;
+
+        if (teamTwoRun.contains("/")) {
+            String[] overteamTwo = teamTwoRun.split("/");
+            requiredRun = overteamTwo[0];
+
+        } else {
+            requiredRun = teamTwoRun;
+        }
+        float over_left = Float.parseFloat(overLeft);
+        float TeamARun = Float.parseFloat(requiredRun);
+        float TeamBRun = Float.parseFloat(teamRun);
+
+        float run_required = (TeamARun + 1) - TeamBRun;
+        requiredRunRate = run_required / over_left;
+
+        String required_run_rate = String.valueOf(requiredRunRate);
+
+        return required_run_rate;
+    }
+
+    private String requiredRun(String TeamARun, String TeamBRun) {
+        float remaining_run=0.0f;
+        float huha =0.0f;
+
+
+
+        if (TeamBRun.contains("/")) {
+            String[] overTeamBRun = TeamBRun.split("/");
+            String one = overTeamBRun[0];
+            int two = Integer.parseInt(one);
+
+            if (TeamARun.contains("/")) {
+                String[] session_two = TeamARun.split("/");
+                String three = session_two[0];
+                int four = Integer.parseInt(three);
+                remaining_run = (two+1) - four;
+
+                huha = (float) remaining_run;
+
+
+            }
+            else{
+                int four = Integer.parseInt(TeamARun);
+                remaining_run = (two+1) - four;
+                huha = (float) remaining_run;
+            }
+
+        }
+        else{
+            if (TeamARun.contains("/")) {
+                String[] session_two = TeamARun.split("/");
+                String three = session_two[0];
+                int four = Integer.parseInt(three);
+                int two = Integer.parseInt(TeamBRun);
+                remaining_run = (two+1) - four;
+
+                huha = (float) remaining_run;
+
+
+            }
+            else{
+                int two = Integer.parseInt(TeamBRun);
+                int four = Integer.parseInt(TeamARun);
+                remaining_run = (two+1) - four;
+                huha = (float) remaining_run;
+
+            }
+
+
+        }
+
+
+
+
+        String run_required = String.valueOf(huha);
+
+        return run_required;
+    }
+
+    private String remainingBalls(String TeamAOver, String TeamAttsOver) {
+        int first = Integer.parseInt(TeamAttsOver) * 6;
+
+        int second = Integer.parseInt(TeamAOver) * 6;
+        String remaining_balls = String.valueOf(first - second);
+
+        return remaining_balls;
+    }
+
+    private String overLeft(String TeamAOver, String TeamAttsOver) {
+        int first = Integer.parseInt(TeamAttsOver);
+
+        int second = Integer.parseInt(TeamAOver);
+        String remaining_over = String.valueOf(first - second);
+
+        return remaining_over;
+    }
+
+
+    private void callLiveTeamRequestUrl() {
+
+
+        JSONObject jsonObject=new JSONObject();
+
+        ConnectNetwork connectNetwork = ConnectNetwork.getInstance(getActivity());
+
+        connectNetwork.doinBackgroundJsonObjectPostd(ApiConstt.liveTeam(),jsonObject,"LiveTeam",true,true,
+                new NetworkResponceListener() {
+                    @Override
+                    public void getVolleyResultObject(JSONObject jsonObject_ress) {
+                        Log.e("Volley", "Responce user like list " + jsonObject_ress.toString());
+                        if (jsonObject_ress != null && !jsonObject_ress.equals("")) {
+                            try {
+
+                                Constants.cancelDialog();
+                                JSONObject jsonObjectResult = jsonObject_ress.getJSONObject("live_teamsResult");
+                                team1 = jsonObjectResult.optString("TEAM1");
+                                team1_image = jsonObjectResult.optString("TEAM1_IMAGE");
+                                team2 = jsonObjectResult.optString("TEAM2");
+                                team2_image = jsonObjectResult.optString("TEAM2_IMAGE");
+                                subscription_status = jsonObjectResult.optString("SUBSCRIPTION_STATUS");
+                                package_expiry_date = jsonObjectResult.optString("PACKAGE_EXPIRY_DATE");
+                                imei = jsonObjectResult.optString("IMEI");
+                                udid = jsonObjectResult.optString("UDID");
+                                GAMEID = jsonObjectResult.optString("GAMEID");
+                                SERIESID = jsonObjectResult.optString("SERIESID");
+                                server_datetime = jsonObjectResult.optString("SERVER_DATETIME");
+
+                                team_one.setText(team1);
+
+                                Glide.with(getActivity()).load(team1_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(team_one_image);
+                                team_two.setText(team2);
+                                team_name_batting.setText(team1);
+                                team_name_bowling.setText(team2);
+                                Glide.with(getActivity()).load(team2_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(team_two_image);
+                                Glide.with(getActivity()).load(team2_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(team_played);
+                                Glide.with(getActivity()).load(team1_image).diskCacheStrategy(DiskCacheStrategy.ALL).into(team_playing);
+
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+
+                        } else {
+                            Toast.makeText(getActivity(), "Oops! Something went wrong", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+                    @Override
+                    public void getVolleyResultArray(JSONArray jsonArray) {
+
+                    }
+                });
+    }}
