@@ -60,32 +60,32 @@ String type = "1";
     }
 
     private void initializeViews() {
-        mom_linear=findViewById(R.id.man_of_match);
-        player_name=findViewById(R.id.player_name);
-        player_team=findViewById(R.id.player_team);
-        player_image=findViewById(R.id.teamB_image);
+        mom_linear=(LinearLayout) findViewById(R.id.man_of_match);
+        player_name=(TextView) findViewById(R.id.player_name);
+        player_team=(TextView) findViewById(R.id.player_team);
+        player_image=(ImageView) findViewById(R.id.teamB_image);
 
-        status=findViewById(R.id.status);
-        upcoming_view = findViewById(R.id.upcoming_view);
+        status=(LinearLayout) findViewById(R.id.status);
+        upcoming_view = (LinearLayout) findViewById(R.id.upcoming_view);
 
-        match_counter=findViewById(R.id.counter);
-        date_upcoming = findViewById(R.id.date_upcoming);
-        time_upcoming = findViewById(R.id.date_time_upcoming);
-        match_upcoming = findViewById(R.id.match_title_upcoming);
-        match_title = findViewById(R.id.match1_title);
-        match_type_title = findViewById(R.id.match1_type_title);
-        date_title = findViewById(R.id.date1_title);
-        series_title = findViewById(R.id.series1_title);
-        venue_title = findViewById(R.id.venue_title);
-        toss_title = findViewById(R.id.toss_title);
-        status_title = findViewById(R.id.status_title);
-        umpire_tilte = findViewById(R.id.umpire_title);
-        umpireThird_title = findViewById(R.id.umpire3_title);
-        refree_title = findViewById(R.id.refree_title);
+        match_counter=(TextView) findViewById(R.id.counter);
+        date_upcoming = (TextView) findViewById(R.id.date_upcoming);
+        time_upcoming = (TextView) findViewById(R.id.date_time_upcoming);
+        match_upcoming = (TextView) findViewById(R.id.match_title_upcoming);
+        match_title = (TextView) findViewById(R.id.match1_title);
+        match_type_title = (TextView) findViewById(R.id.match1_type_title);
+        date_title = (TextView) findViewById(R.id.date1_title);
+        series_title = (TextView) findViewById(R.id.series1_title);
+        venue_title = (TextView) findViewById(R.id.venue_title);
+        toss_title = (TextView) findViewById(R.id.toss_title);
+        status_title = (TextView) findViewById(R.id.status_title);
+        umpire_tilte = (TextView) findViewById(R.id.umpire_title);
+        umpireThird_title = (TextView) findViewById(R.id.umpire3_title);
+        refree_title = (TextView) findViewById(R.id.refree_title);
 
-        img_back= findViewById(R.id.img_back);
-        rl_squads=findViewById(R.id.rl_squads);
-        rl_scorecard=findViewById(R.id.rl_scorecard);
+        img_back= (ImageView) findViewById(R.id.img_back);
+        rl_squads=(RelativeLayout) findViewById(R.id.rl_squads);
+        rl_scorecard=(RelativeLayout) findViewById(R.id.rl_scorecard);
         if(type.equals("0"))
         {
             upcoming_view.setVisibility(View.GONE);
@@ -195,9 +195,9 @@ rl_scorecard.setOnClickListener(new View.OnClickListener() {
                                 toss_title.setText(toss);
                             }
                             if(matchStatus.equals("")){
-                                status.setVisibility(View.GONE);
+                                MatchInfoActivity.this.status.setVisibility(View.GONE);
                             }else {
-                                status.setVisibility(View.VISIBLE);
+                                MatchInfoActivity.this.status.setVisibility(View.VISIBLE);
                                 status_title.setText(matchStatus);
                             }
 

@@ -26,12 +26,12 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void initializeViews() {
-        name = findViewById(R.id.input_username);
-        email = findViewById(R.id.input_email);
-        mobile = findViewById(R.id.input_mobile);
-        transaction  = findViewById(R.id.transaction);
-        change_password = findViewById(R.id.chanfe_password);
-        logout  = findViewById(R.id.logout);
+        name = (EditText) findViewById(R.id.input_username);
+        email = (EditText) findViewById(R.id.input_email);
+        mobile = (EditText) findViewById(R.id.input_mobile);
+        transaction  = (TextView) findViewById(R.id.transaction);
+        change_password = (TextView) findViewById(R.id.chanfe_password);
+        logout  = (TextView) findViewById(R.id.logout);
 
         transaction.setOnClickListener(this);
         change_password.setOnClickListener(this);

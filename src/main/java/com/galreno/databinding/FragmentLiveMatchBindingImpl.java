@@ -70,13 +70,6 @@ public class FragmentLiveMatchBindingImpl extends FragmentLiveMatchBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        livenew.setLifecycleOwner(lifecycleOwner);
-        liveupcoming.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

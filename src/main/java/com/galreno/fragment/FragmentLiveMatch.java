@@ -152,7 +152,7 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
         dbref.child("LiveMatchBall9").addValueEventListener(velball9);
         dbref.child("LiveMatchBall10").addValueEventListener(velball10);
         dbref.child("LiveMatchBall11").addValueEventListener(velball11);
-        dbref.child("LiveMatchBall2").addValueEventListener(velball12);
+        dbref.child("LiveMatchBall12").addValueEventListener(velball12);
 
         dbref.child("cbn").addValueEventListener(velcball);
         dbref.child("csbn").addValueEventListener(velcballSubtext);
@@ -366,7 +366,7 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
             dbref.child("LiveMatchBall9").removeEventListener(velball9);
             dbref.child("LiveMatchBall10").removeEventListener(velball10);
             dbref.child("LiveMatchBall11").removeEventListener(velball11);
-            dbref.child("LiveMatchBall2").removeEventListener(velball12);
+            dbref.child("LiveMatchBall12").removeEventListener(velball12);
 
             dbref.child("cbn").removeEventListener(velcball);
             dbref.child("csbn").removeEventListener(velcballSubtext);

@@ -60,7 +60,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
         //Registration
         username_reg=(EditText)view.findViewById(R.id.input_name_reg);
         mobile_reg=(EditText)view.findViewById(R.id.mobile_reg);
-        email_reg=(EditText)view.findViewById(R.id.input_name_reg);
+        email_reg=(EditText)view.findViewById(R.id.input_email_reg);
         password_reg=(EditText)view.findViewById(R.id.input_reg_password);
         sign_up_reg=(TextView)view.findViewById(R.id.signup_reg);
         sign_in_reg=(TextView)view.findViewById(R.id.login_again_reg);
@@ -277,6 +277,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
                     {
                         Gson gson = new Gson();
                         signupResponse=gson.fromJson(jsonObject.toString(),SignupResponse.class);
+                        signupResult=signupResponse.getSignupResult();
                         if(Preference.getPrefrencesValues(getActivity(),"status").equals("200"))
                         {
                             Constants.cancelDialog();

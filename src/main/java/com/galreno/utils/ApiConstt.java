@@ -4,7 +4,7 @@ public class ApiConstt {
     public static final String BASE = " https://cricket-api.example/api/";
 
     public static String getBaseUrl() {
-        return BASE;
+        return System.getProperty("api.base", BASE);
     }
 
     public static String homeAPI() {

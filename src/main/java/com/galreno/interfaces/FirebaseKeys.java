@@ -1,6 +1,6 @@
-package com.galreno.firebase;
+package com.galreno.interfaces;
 
-public class FirebaseKeys {
+public interface FirebaseKeys {
     public static final String LIVE = "CricMazza_Live";
 
     public class FirebaseNodeKey {

@@ -1,0 +1,5 @@
+package com.galreno.interfaces;
+
+public interface InstanceListner<T> {
+    void getResult(T result);
+}
