@@ -17,6 +17,7 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -26,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Starts the API stand-in for each test, points the app at it and resets the app's static singletons. */
+/** Starts the API stand-in for each test, points the app at it and resets the static singletons and databases. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected ApiServer server;
@@ -37,7 +38,7 @@ public abstract class AppTestBase {
         System.setProperty("api.base", server.getBaseUrl());
         reset(ConnectNetwork.class, "instance");
         reset(VolleySingleton.class, "instance");
-        liveNode().setValue(null);
+        reset(FirebaseDatabase.class, "databases");
     }
 
     @After
@@ -45,10 +46,15 @@ public abstract class AppTestBase {
         server.stop();
     }
 
+    /** Forgets a static singleton (or the map of them) that would outlive the test. */
     private static void reset(Class<?> type, String name) throws Exception {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
-        field.set(null, null);
+        if (field.get(null) instanceof Map) {
+            ((Map<?, ?>) field.get(null)).clear();
+        } else {
+            field.set(null, null);
+        }
     }
 
     protected static com.google.firebase.database.DatabaseReference liveNode() {

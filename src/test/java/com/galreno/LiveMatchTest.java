@@ -12,17 +12,12 @@ import com.galreno.activity.MainActivity;
 import com.galreno.activity.ScoreCardActivity;
 import com.galreno.activity.SquadsActivity;
 import com.galreno.utils.Preference;
-import com.google.firebase.database.FirebaseDatabase;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 9 (live match, fed by the Firebase live node) and 10 (its Info tab), reached by the bottom tab ll_live. */
 public class LiveMatchTest extends AppTestBase {
@@ -31,20 +26,6 @@ public class LiveMatchTest extends AppTestBase {
      * The Firebase stand-in is static, and FragmentLiveMatch never removes its MatchStartStatus listener: the live
      * screens of earlier tests would still hear this test's writes and send their own requests. Forget them.
      */
-    @Before
-    public void forgetEarlierLiveScreens() throws Exception {
-        String url = RuntimeEnvironment.getApplication().getString(R.string.firebase_database_url);
-        Field field = FirebaseDatabase.class.getDeclaredField("registrations");
-        field.setAccessible(true);
-        List<?> registrations = (List<?>) field.get(FirebaseDatabase.getInstance(url));
-        for (Object registration : registrations) {
-            Field active = registration.getClass().getDeclaredField("active");
-            active.setAccessible(true);
-            active.setBoolean(registration, false);   // drops deliveries already posted
-        }
-        registrations.clear();
-    }
-
     /** The live node: MatchStartStatus/isMatchStart and one child per triple (child, key, value). */
     private static Map<String, Object> node(boolean started, String... triples) {
         Map<String, Object> node = new HashMap<>();
