@@ -3,26 +3,12 @@ package com.galreno.beans;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class UpcomingData {
+/** An upcoming match: the match fields of OngoingData, and its name, ground, city and times. */
+public class UpcomingData extends OngoingData {
 
-    @SerializedName("mid")
-    @Expose
-    private String mid;
     @SerializedName("mname")
     @Expose
     private String mname;
-    @SerializedName("team1")
-    @Expose
-    private String team1;
-    @SerializedName("teamimage1")
-    @Expose
-    private String teamimage1;
-    @SerializedName("team2")
-    @Expose
-    private String team2;
-    @SerializedName("teamimage2")
-    @Expose
-    private String teamimage2;
     @SerializedName("mgroundname")
     @Expose
     private String mgroundname;
@@ -36,28 +22,8 @@ public class UpcomingData {
     @Expose
     private int servertime;
 
-    public String getMid() {
-        return mid;
-    }
-
     public String getMname() {
         return mname;
-    }
-
-    public String getTeam1() {
-        return team1;
-    }
-
-    public String getTeamimage1() {
-        return teamimage1;
-    }
-
-    public String getTeam2() {
-        return team2;
-    }
-
-    public String getTeamimage2() {
-        return teamimage2;
     }
 
     public String getMgroundname() {
