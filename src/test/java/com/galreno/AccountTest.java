@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,17 +35,9 @@ public class AccountTest extends AppTestBase {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
     }
 
-    /** Launches the app and lets Home draw its data, so that its answer has arrived before the next request. */
-    private static MainActivity launchHome() {
-        MainActivity activity = launchMain();
-        RecyclerView series = (RecyclerView) activity.findViewById(R.id.series_list);
-        waitUntil(() -> count(series) > 0);
-        return activity;
-    }
-
     /** Taps the drawer's "My account" while logged out: the login screen. */
     private static MainActivity openLogin() {
-        MainActivity activity = launchHome();
+        MainActivity activity = launchMain();
         click(activity, R.id.my_account);
         assertTrue(shown(activity) instanceof LoginFragment);
         return activity;
@@ -201,7 +192,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void profileShowsTheUserAndLogoutClearsIt() {
-        MainActivity main = launchHome();
+        MainActivity main = launchMain();
         ProfileActivity profile = openProfile(main);
         assertEquals("Arjun Sharma", text(profile, R.id.input_username));
         assertEquals(EMAIL, text(profile, R.id.input_email));
@@ -223,7 +214,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void changePasswordChangesItOnTheServer() {
-        MainActivity main = launchHome();
+        MainActivity main = launchMain();
         ProfileActivity profile = openProfile(main);
         ChangePasswordActivity change = openChangePassword(profile);
         ((EditText) change.findViewById(R.id.input_old_password)).setText(PASSWORD);
@@ -242,7 +233,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void changePasswordCheckedMistakes() {
-        ChangePasswordActivity change = openChangePassword(openProfile(launchHome()));
+        ChangePasswordActivity change = openChangePassword(openProfile(launchMain()));
         EditText oldField = (EditText) change.findViewById(R.id.input_old_password);
         EditText newField = (EditText) change.findViewById(R.id.input_new_password);
         forgetStatus();

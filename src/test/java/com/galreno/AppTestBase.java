@@ -79,8 +79,11 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** Launches the app and returns once Home has its answer (its series listed), as a user's first tap comes after. */
     protected static MainActivity launchMain() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView series = (RecyclerView) activity.findViewById(R.id.series_list);
+        waitUntil(() -> count(series) > 0);
         idle();
         return activity;
     }

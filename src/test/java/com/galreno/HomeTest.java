@@ -29,9 +29,7 @@ import org.robolectric.Robolectric;
 public class HomeTest extends AppTestBase {
 
     private static RecyclerView homeSeries(MainActivity activity) {
-        RecyclerView series = (RecyclerView) activity.findViewById(R.id.series_list);
-        waitUntil(() -> count(series) > 0);
-        return series;
+        return (RecyclerView) activity.findViewById(R.id.series_list);
     }
 
     private static RecyclerView listOf(MainActivity activity, Class<?> fragment) {

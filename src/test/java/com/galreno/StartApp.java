@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,9 +26,6 @@ public class StartApp extends AppTestBase {
     @Test
     public void start() throws Exception {
         MainActivity activity = launchMain();
-        RecyclerView series = (RecyclerView) activity.findViewById(R.id.series_list);
-        waitUntil(() -> count(series) > 0);
-        idle();
         View screen = activity.getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.EXACTLY));
