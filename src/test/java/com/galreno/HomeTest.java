@@ -127,6 +127,7 @@ public class HomeTest extends AppTestBase {
 
         click(activity, R.id.ll_calc);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof NewsListFragment);
+        waitUntil(() -> count((RecyclerView) activity.findViewById(R.id.news_list)) > 0);   // back after News has drawn
         activity.onBackPressed();
         idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof HomeFragment);
