@@ -191,6 +191,27 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
+    public void loginScreenSaysSoWhenTheRequestFailsOrTheAnswerIsBroken() throws Exception {
+        MainActivity activity = openLogin();
+        server.stop();
+        type(activity, R.id.input_username, EMAIL);
+        tap(activity, R.id.forgot_password);
+        assertSaysSomethingWentWrong();
+        answerEveryRequestWith("{\"status\":[]}");
+        login(activity, EMAIL, PASSWORD);
+        assertSaysSomethingWentWrong();
+        tap(activity, R.id.click_register);
+        type(activity, R.id.input_name_reg, "Priya Nair");
+        type(activity, R.id.mobile_reg, "9123456780");
+        type(activity, R.id.input_email_reg, "priya.nair@galreno.example");
+        type(activity, R.id.input_reg_password, "Bat@2024");
+        tap(activity, R.id.signup_reg);
+        assertSaysSomethingWentWrong();
+        assertTrue(shown(activity) instanceof LoginFragment);
+        assertEquals("", pref("userid"));
+    }
+
+    @Test
     public void profileShowsTheUserAndLogoutClearsIt() {
         MainActivity main = launchMain();
         ProfileActivity profile = openProfile(main);

@@ -1,5 +1,6 @@
 package com.galreno;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +15,13 @@ import com.galreno.stubs.api.ApiServer;
 import com.galreno.volley.ConnectNetwork;
 import com.galreno.volley.VolleySingleton;
 import com.google.firebase.database.FirebaseDatabase;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -26,11 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Starts the API stand-in for each test, points the app at it and resets the static singletons and databases. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected ApiServer server;
+    private HttpServer brokenServer;
 
     @Before
     public void startServer() throws Exception {
@@ -44,6 +53,30 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+        if (brokenServer != null) {
+            brokenServer.stop(0);
+        }
+    }
+
+    /** Points the app at a server that answers every request with 200 and this body, which no screen can read. */
+    protected void answerEveryRequestWith(String body) throws IOException {
+        brokenServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        brokenServer.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        brokenServer.start();
+        System.setProperty("api.base", "http://127.0.0.1:" + brokenServer.getAddress().getPort() + "/");
+    }
+
+    /** A screen whose request failed or whose answer it could not read: its progress dialog closed, and it says so. */
+    protected static void assertSaysSomethingWentWrong() {
+        waitUntil(() -> "Oops! Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ShadowToast.reset();
     }
 
     /** Forgets a static singleton (or the map of them) that would outlive the test. */

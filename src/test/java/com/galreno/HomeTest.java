@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
@@ -92,6 +94,26 @@ public class HomeTest extends AppTestBase {
         assertEquals("1", text(top, R.id.win));
         assertEquals("2", text(top, R.id.total_points));
         assertEquals("+0.064", text(top, R.id.ner_run_rate));
+    }
+
+    private static Fragment ofSeries(Fragment fragment, String seriesId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("series_id", seriesId);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Test
+    public void seriesScreensSaySoWhenTheRequestFailsOrTheAnswerIsBroken() throws Exception {
+        MainActivity activity = launchMain();
+        server.stop();
+        row(homeSeries(activity), 1).performClick();
+        assertSaysSomethingWentWrong();
+        answerEveryRequestWith("{\"status\":[]}");
+        activity.changeFragment(ofSeries(new MatchFragment(), "32"));
+        assertSaysSomethingWentWrong();
+        activity.changeFragment(ofSeries(new PointsTableFragment(), "31"));
+        assertSaysSomethingWentWrong();
     }
 
     @Test

@@ -116,4 +116,13 @@ public class MatchScreensTest extends AppTestBase {
         waitUntil(() -> "209".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, count((RecyclerView) squads.findViewById(R.id.player_list)));
     }
+
+    @Test
+    public void scorecardAndSquadsSaySoWhenTheAnswerIsBroken() throws Exception {
+        answerEveryRequestWith("{\"status\":[]}");
+        open(ScoreCardActivity.class, "3101");
+        assertSaysSomethingWentWrong();
+        open(SquadsActivity.class, "3101");
+        assertSaysSomethingWentWrong();
+    }
 }

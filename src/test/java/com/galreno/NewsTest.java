@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.galreno.activity.MainActivity;
 import com.galreno.fragment.NewsDetailFragment;
+import com.galreno.fragment.NewsListFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -39,26 +40,32 @@ public class NewsTest extends AppTestBase {
     @Test
     public void anUnknownNewsIdAnswersRecordNotFound() {
         MainActivity activity = launchMain();
-        Bundle bundle = new Bundle();
-        bundle.putString("id", "99");
-        NewsDetailFragment detail = new NewsDetailFragment();
-        detail.setArguments(bundle);
-        activity.changeFragment(detail);
+        activity.changeFragment(detailOf("99"));
         idle();
         waitUntil(() -> "209".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", text(activity, R.id.news_title));
     }
 
+    private static NewsDetailFragment detailOf(String id) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        NewsDetailFragment detail = new NewsDetailFragment();
+        detail.setArguments(bundle);
+        return detail;
+    }
+
     @Test
-    public void aFailedRequestLeavesTheListEmpty() {
+    public void theNewsScreensSaySoWhenTheRequestFailsOrTheAnswerIsBroken() throws Exception {
         MainActivity activity = launchMain();
         server.stop();
         click(activity, R.id.ll_calc);
-        RecyclerView news = (RecyclerView) activity.findViewById(R.id.news_list);
-        for (int i = 0; i < 20; i++) {
-            idle();
-        }
-        assertEquals(0, count(news));
+        assertSaysSomethingWentWrong();
+        assertEquals(0, count((RecyclerView) activity.findViewById(R.id.news_list)));
         assertFalse(activity.isFinishing());
+        answerEveryRequestWith("{\"status\":[]}");
+        activity.changeFragment(new NewsListFragment());
+        assertSaysSomethingWentWrong();
+        activity.changeFragment(detailOf("1"));
+        assertSaysSomethingWentWrong();
     }
 }

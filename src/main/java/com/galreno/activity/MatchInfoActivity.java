@@ -134,7 +134,7 @@ rl_scorecard.setOnClickListener(new View.OnClickListener() {
         ConnectNetwork.getInstance(MatchInfoActivity.this).doinBackgroundJsonObjectPostd(ApiConstt.matchDetail(), jsonObject, "Info", true, true, new NetworkResponceListener() {
             @Override
             public void getVolleyResultObject(JSONObject response) {
-                Log.e("Volley", "Responce user like list " + response.toString());
+                Log.e("Volley", "Responce user like list " + response);
                 if (response != null && !response.equals("")) {
                     try {
                         String status = Preference.getPrefrencesValues(MatchInfoActivity.this, "status");
@@ -209,6 +209,8 @@ rl_scorecard.setOnClickListener(new View.OnClickListener() {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Constants.cancelDialog();
+                        Toast.makeText(MatchInfoActivity.this, "Oops! Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(MatchInfoActivity.this, "Oops! Something went wrong", Toast.LENGTH_SHORT).show();

@@ -45,7 +45,7 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
         JSONObject jdata = new JSONObject();
         try {
             Date date = new Date();
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             jdata.put("mtime", simpleDateFormat.format(date));
             jdata.put("mid", mid);
             doGetPlaceProcess(jdata);
@@ -102,7 +102,7 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
         ConnectNetwork.getInstance(this).doinBackgroundJsonObjectPostd(ApiConstt.cardAPI(), params, "Home", true, true, new NetworkResponceListener() {
             @Override
             public void getVolleyResultObject(JSONObject jsonObject) {
-                Log.e("Volley", "Responce user like list " + jsonObject.toString());
+                Log.e("Volley", "Responce user like list " + jsonObject);
                 if (jsonObject != null && !jsonObject.equals("")) {
                     try {
                         Gson gson = new Gson();
@@ -222,6 +222,8 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
                         }
                     } catch (Exception exception) {
                         exception.printStackTrace();
+                        Constants.cancelDialog();
+                        Toast.makeText(ScoreCardActivity.this, "Oops! Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(ScoreCardActivity.this, "Oops! Something went wrong", Toast.LENGTH_SHORT).show();

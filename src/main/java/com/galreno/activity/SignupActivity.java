@@ -102,7 +102,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
         ConnectNetwork.getInstance(SignupActivity.this).doinBackgroundJsonObjectPostd(ApiConstt.signUp(), jsonObject, "Register", true, true, new NetworkResponceListener() {
             @Override
             public void getVolleyResultObject(JSONObject response) {
-                Log.e("Volley", "Responce user like list " + response.toString());
+                Log.e("Volley", "Responce user like list " + response);
                 if (response != null && !response.equals("")) {
 
                     try {
@@ -128,6 +128,8 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Constants.cancelDialog();
+                        Toast.makeText(SignupActivity.this, "Oops! Something went wrong", Toast.LENGTH_SHORT).show();
                     }
 
 

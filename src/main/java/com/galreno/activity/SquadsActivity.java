@@ -114,7 +114,7 @@ public class SquadsActivity extends AppCompatActivity implements View.OnClickLis
         ConnectNetwork.getInstance(SquadsActivity.this).doinBackgroundJsonObjectPostd(ApiConstt.game_squad(), jsonObject, "Home", true, true, new NetworkResponceListener() {
             @Override
             public void getVolleyResultObject(JSONObject response) {
-                Log.e("Volley", "Responce user like list " + response.toString());
+                Log.e("Volley", "Responce user like list " + response);
                 if (response != null && !response.equals("")) {
                     try {
                         Gson gson = new Gson();
@@ -151,6 +151,8 @@ public class SquadsActivity extends AppCompatActivity implements View.OnClickLis
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Constants.cancelDialog();
+                        Toast.makeText(SquadsActivity.this, "Oops! Something went wrong", Toast.LENGTH_SHORT).show();
                     }
 
 

@@ -54,7 +54,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         intent.setAction(Long.toString(5));
         intent.putExtra("badge", badge);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
+        int notificationId = (int) System.currentTimeMillis();
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId,
                 intent, PendingIntent.FLAG_CANCEL_CURRENT);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
@@ -69,7 +70,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-        int notificationId = (int) System.currentTimeMillis();
         notificationManager.notify(notificationId, notificationBuilder.build());
     }
 

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 public class HomeFragment extends Fragment {
 
-    private static View view;
+    private View view;
     RecyclerView series_list;
     HomeResponse homeResponse;
 

@@ -33,7 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class LoginFragment extends Fragment implements View.OnClickListener {
-    private static View view;
+    private View view;
     LinearLayout click_login,click_register,login_bar,register_bar,login_form,register_form;
     TextView login,sign_up,forgot_password,sign_up_reg,sign_in_reg;
     EditText username,password,email_reg,mobile_reg,username_reg,password_reg;
@@ -228,7 +228,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
         ConnectNetwork.getInstance(getActivity()).doinBackgroundJsonObjectPostd(ApiConstt.forgot_pwd(), json,"Register",true,true,new NetworkResponceListener() {
             @Override
             public void getVolleyResultObject(JSONObject jsonObject) {
-                Log.e("Volley", "Responce user like list " + jsonObject.toString());
+                Log.e("Volley", "Responce user like list " + jsonObject);
                 if(jsonObject!=null  && !jsonObject.equals("")) {
                     try
                     {
@@ -300,6 +300,8 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
                     catch (Exception e)
                     {
                         e.printStackTrace();
+                        Constants.cancelDialog();
+                        Toast.makeText(getActivity(),"Oops! Something went wrong",Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -346,6 +348,8 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
                     catch (Exception e)
                     {
                         e.printStackTrace();
+                        Constants.cancelDialog();
+                        Toast.makeText(getActivity(),"Oops! Something went wrong",Toast.LENGTH_SHORT).show();
                     }
 
                 }

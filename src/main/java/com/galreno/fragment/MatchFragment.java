@@ -32,7 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MatchFragment extends Fragment {
-    private static View view;
+    private View view;
     List<Matchlist> matchList;
     MatchResponse matchResponse;
     RecyclerView match_recycle;
@@ -77,7 +77,7 @@ public class MatchFragment extends Fragment {
         ConnectNetwork.getInstance(getActivity()).doinBackgroundJsonObjectPostd(ApiConstt.matchList(), welcome,"Home",true,true,new NetworkResponceListener() {
             @Override
             public void getVolleyResultObject(JSONObject jsonObject) {
-                Log.e("Volley", "Responce user like list " + jsonObject.toString());
+                Log.e("Volley", "Responce user like list " + jsonObject);
                 if(jsonObject!=null  && !jsonObject.equals("")) {
                     try
                     {
@@ -97,6 +97,8 @@ public class MatchFragment extends Fragment {
                     catch (Exception e)
                     {
                         e.printStackTrace();
+                        Constants.cancelDialog();
+                        Toast.makeText(getActivity(),"Oops! Something went wrong",Toast.LENGTH_SHORT).show();
                     }
 
                 }

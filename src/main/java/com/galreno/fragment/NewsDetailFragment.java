@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 public class NewsDetailFragment extends Fragment {
 
-    private static View view;
+    private View view;
     String id;
     ImageView news_image;
     TextView news_title,news_desciption, news_time;
@@ -83,7 +83,7 @@ public class NewsDetailFragment extends Fragment {
         ConnectNetwork.getInstance(getActivity()).doinBackgroundJsonObjectPostd(ApiConstt.newsDetail(), jsonObject, "Info", true, true, new NetworkResponceListener() {
             @Override
             public void getVolleyResultObject(JSONObject volleyResult) {
-                Log.e("Volley", "Responce user like list " + volleyResult.toString());
+                Log.e("Volley", "Responce user like list " + volleyResult);
                 if (volleyResult != null && !volleyResult.equals("")) {
                     try {
                         Gson gsonq = new Gson();
@@ -108,6 +108,8 @@ public class NewsDetailFragment extends Fragment {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Constants.cancelDialog();
+                        Toast.makeText(getActivity(), "Oops! Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(getActivity(), "Oops! Something went wrong", Toast.LENGTH_SHORT).show();

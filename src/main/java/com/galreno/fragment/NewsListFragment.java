@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 public class NewsListFragment extends Fragment {
 
-    private static View view;
+    private View view;
     RecyclerView news_list;
     NewsAdapter adapter;
     NewResponse newsResponse;
@@ -71,7 +71,7 @@ public class NewsListFragment extends Fragment {
         ConnectNetwork.getInstance(getActivity()).doinBackgroundJsonObjectGet(ApiConstt.newsList(), jsonObject, "News", true, true, new NetworkResponceListener() {
             @Override
             public void getVolleyResultObject(JSONObject volleyResult) {
-                Log.e("Volley", "Responce user like list " + volleyResult.toString());
+                Log.e("Volley", "Responce user like list " + volleyResult);
                 if (volleyResult != null && !volleyResult.equals("")) {
                     try {
                         Gson gsonq = new Gson();
@@ -88,6 +88,8 @@ public class NewsListFragment extends Fragment {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Constants.cancelDialog();
+                        Toast.makeText(getActivity(), "Oops! Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(getActivity(), "Oops! Something went wrong", Toast.LENGTH_SHORT).show();

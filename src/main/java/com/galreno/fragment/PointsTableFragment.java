@@ -32,7 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PointsTableFragment extends Fragment {
-    private static View view;
+    private View view;
     String series_id;
     TextView series_name;
     TextView no_data_found;
@@ -84,7 +84,7 @@ public class PointsTableFragment extends Fragment {
         ConnectNetwork.getInstance(getActivity()).doinBackgroundJsonObjectPostd(ApiConstt.points_table(), jsonObject, "Home", true, true, new NetworkResponceListener() {
             @Override
             public void getVolleyResultObject(JSONObject volleyResult) {
-                Log.e("Volley", "Responce user like list " + volleyResult.toString());
+                Log.e("Volley", "Responce user like list " + volleyResult);
                 if (volleyResult != null && !volleyResult.equals("")) {
                     try {
                         Gson gsonq = new Gson();
@@ -102,6 +102,8 @@ public class PointsTableFragment extends Fragment {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Constants.cancelDialog();
+                        Toast.makeText(getActivity(), "Oops! Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(getActivity(), "Oops! Something went wrong", Toast.LENGTH_SHORT).show();

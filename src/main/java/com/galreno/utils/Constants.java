@@ -166,7 +166,7 @@ public class Constants {
     public static Double roundToDouble(double getPoint) {
 
         double finalPrice = getPoint;
-        BigDecimal bd = new BigDecimal(finalPrice);
+        BigDecimal bd = BigDecimal.valueOf(finalPrice);
         bd = bd.setScale(2, BigDecimal.ROUND_UP);
         return (bd.doubleValue());
 

@@ -9,13 +9,11 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.galreno.interfaces.InstanceListner;
 import com.galreno.interfaces.NetworkResponceListener;
 import com.galreno.utils.Constants;
@@ -50,6 +48,7 @@ public class ConnectNetwork {
         if (instance == null) {
             instance = new ConnectNetwork(context);
         }
+        instance.context = context;
         return instance;
     }
 
@@ -65,7 +64,7 @@ public class ConnectNetwork {
         Log.d("parmas>", params.toString());
         this.responceListener = responceListener;
         jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, params,
-                successListener(), errorListener()) {
+                successListener(responceListener), errorListener(responceListener)) {
             @Override
             public Priority getPriority() {
                 if (priority != null) {
@@ -76,6 +75,7 @@ public class ConnectNetwork {
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
+                Map<String, String> headers = new HashMap<>();
                 String user = "YOUR_USER_KEY";
                 headers.put("user", user);
                 return headers;
@@ -107,7 +107,6 @@ public class ConnectNetwork {
         Log.d("Response", url + " >>  >" + params.toString());
 
 
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
         jsonObjectRequest = new JsonObjectRequest(method, url, params,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -120,6 +119,7 @@ public class ConnectNetwork {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.d("error", "error...");
+                listner.getResult(null);
             }
         });
 
@@ -127,7 +127,7 @@ public class ConnectNetwork {
                 timeout,
                 1,
                 1.0f));
-        requestQueue.add(jsonObjectRequest);
+        VolleySingleton.getInstance(context).addToRequestQueue(jsonObjectRequest, TAG);
     }
 
 
@@ -135,7 +135,7 @@ public class ConnectNetwork {
         Log.d("parmas>", params.toString());
         this.responceListener = responceListener;
         jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, params,
-                successListener(), errorListener()) {
+                successListener(responceListener), errorListener(responceListener)) {
             @Override
             public Priority getPriority() {
                 if (priority != null) {
@@ -146,6 +146,7 @@ public class ConnectNetwork {
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
+                Map<String, String> headers = new HashMap<>();
                 String user = "YOUR_USER_KEY";
                 headers.put("user", user);
                 return headers;
@@ -173,7 +174,7 @@ public class ConnectNetwork {
     public synchronized void doinBackgroundJsonObjectGetMethodSearch(String url, JSONObject params, String tag, NetworkResponceListener responceListener) {
         this.responceListener = responceListener;
         jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, params,
-                successListenerSearch(), errorListenerSearch()) {
+                successListenerSearch(responceListener), errorListenerSearch(responceListener)) {
             @Override
             public Priority getPriority() {
                 if (priority != null) {
@@ -184,8 +185,9 @@ public class ConnectNetwork {
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
+                Map<String, String> headers = new HashMap<>();
                 String credentials = "YOUR_USERNAME:YOUR_PASSWORD";
-                String auth = "Basic " + Base64.encodeToString(credentials.getBytes(), Base64.DEFAULT);
+                String auth = "Basic " + Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
                 headers.put("Content-Type", "application/json; charset=utf-8");
                 headers.put("Authorization", auth);
                 headers.put("REGISTRATIONID", "");
@@ -215,7 +217,7 @@ public class ConnectNetwork {
         Log.e("TAG", " Request " + url);
         this.responceListener = responceListener;
         jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, params,
-                successListener(), errorListener()) {
+                successListener(responceListener), errorListener(responceListener)) {
             @Override
             public Priority getPriority() {
                 if (priority != null) {
@@ -226,6 +228,7 @@ public class ConnectNetwork {
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
+                Map<String, String> headers = new HashMap<>();
                 String user = "YOUR_USER_KEY";
                 headers.put("user", user);
                 return headers;
@@ -257,7 +260,7 @@ public class ConnectNetwork {
     public synchronized void doinBackgroundJsonArray(String url, final JSONArray params, String tag, boolean isLoader, final NetworkResponceListener listener) {
         this.responceListener = listener;
         jsonArrayRequest = new JsonArrayRequest(Request.Method.POST, url, params,
-                successListenerArray(), errorListener()) {
+                successListenerArray(listener), errorListener(listener)) {
             @Override
             public Priority getPriority() {
                 if (priority != null) {
@@ -268,9 +271,10 @@ public class ConnectNetwork {
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
+                Map<String, String> headers = new HashMap<>();
                 String credentials = "YOUR_USERNAME:YOUR_PASSWORD";
                 String auth = "Basic "
-                        + Base64.encodeToString(credentials.getBytes(), Base64.DEFAULT);
+                        + Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
                 headers.put("Content-Type", "application/json; charset=utf-8");
                 headers.put("Authorization", auth);
                 headers.put("REGISTRATIONID", "");
@@ -301,28 +305,34 @@ public class ConnectNetwork {
     }
 
 
-    private Response.ErrorListener errorListenerSearch() {
+    private Response.ErrorListener errorListenerSearch(final NetworkResponceListener responceListener) {
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("Volley", "Error " + error.toString());
-
+                if (responceListener != null) {
+                    responceListener.getVolleyResultObject(null);
+                }
             }
         };
     }
 
-    private Response.ErrorListener errorListener() {
+    private Response.ErrorListener errorListener(final NetworkResponceListener responceListener) {
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Constants.dismissDialog();
+                Constants.cancelDialog();
                 Constants.handleVolleyError(error, context);
                 Log.e("Volley", "Error " + error.toString());
+                if (responceListener != null) {
+                    responceListener.getVolleyResultObject(null);
+                }
             }
         };
     }
 
-    public Response.Listener successListenerSearch() {
+    public Response.Listener successListenerSearch(final NetworkResponceListener responceListener) {
         return new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -334,7 +344,7 @@ public class ConnectNetwork {
         };
     }
 
-    public Response.Listener successListener() {
+    public Response.Listener successListener(final NetworkResponceListener responceListener) {
         return new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -347,7 +357,7 @@ public class ConnectNetwork {
         };
     }
 
-    public Response.Listener successListenerArray() {
+    public Response.Listener successListenerArray(final NetworkResponceListener responceListener) {
         return new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
