@@ -1,5 +1,7 @@
 package com.galreno;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.android.volley.Request;
@@ -7,6 +9,8 @@ import com.galreno.activity.MainActivity;
 import com.galreno.interfaces.NetworkResponceListener;
 import com.galreno.utils.ApiConstt;
 import com.galreno.volley.ConnectNetwork;
+
+import java.lang.reflect.Field;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,6 +41,27 @@ public class NetworkTest extends AppTestBase {
         waitUntil(() -> answers[0] != null && answers[1] != null);
         assertTrue(answers[0].has("HOME_SERIES"));
         assertTrue(answers[1].has("news"));
+    }
+
+    /** The request the network layer made last. */
+    private static Request<?> lastRequest(ConnectNetwork network) throws Exception {
+        Field field = ConnectNetwork.class.getDeclaredField("jsonObjectRequest");
+        field.setAccessible(true);
+        return (Request<?>) field.get(network);
+    }
+
+    @Test
+    public void eachRequestSendsOnlyItsOwnHeadersOnOneLine() throws Exception {
+        ConnectNetwork network = ConnectNetwork.getInstance(launchMain());
+        JSONObject[] answers = new JSONObject[2];
+        network.doinBackgroundJsonObjectGetMethodSearch(ApiConstt.newsList(), new JSONObject(), "Search", into(answers, 0));
+        Request<?> search = lastRequest(network);
+        network.doinBackgroundJsonObjectGet(ApiConstt.newsList(), new JSONObject(), "News", true, true, into(answers, 1));
+        assertEquals("YOUR_USER_KEY", lastRequest(network).getHeaders().get("user"));
+        assertFalse(lastRequest(network).getHeaders().containsKey("Authorization"));
+        assertFalse(search.getHeaders().containsKey("user"));
+        assertFalse(search.getHeaders().get("Authorization").contains("\n"));
+        waitUntil(() -> answers[0] != null && answers[1] != null);
     }
 
     @Test
