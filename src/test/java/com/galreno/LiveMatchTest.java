@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.galreno.activity.MainActivity;
@@ -22,10 +23,6 @@ import org.junit.Test;
 /** Jobs 9 (live match, fed by the Firebase live node) and 10 (its Info tab), reached by the bottom tab ll_live. */
 public class LiveMatchTest extends AppTestBase {
 
-    /**
-     * The Firebase stand-in is static, and FragmentLiveMatch never removes its MatchStartStatus listener: the live
-     * screens of earlier tests would still hear this test's writes and send their own requests. Forget them.
-     */
     /** The live node: MatchStartStatus/isMatchStart and one child per triple (child, key, value). */
     private static Map<String, Object> node(boolean started, String... triples) {
         Map<String, Object> node = new HashMap<>();
@@ -56,7 +53,8 @@ public class LiveMatchTest extends AppTestBase {
         liveNode().setValue(node(true, "ann", "an", "Mumbai Mavericks", "arn", "ar", "120/3", "aon", "ao", "15.2",
                 "on", "o", "20", "nn", "sn", "R. Sharma", "rn", "sr", "47", "sbn", "sb", "40",
                 "bnn", "bn", "A. Nortje", "bon", "bo", "4", "brn", "br", "26",
-                "LiveMatchBall1", "Ball_1", "4", "LiveMatchBall12", "Ball_12", "W", "cbn", "cb", "OT", "swapn", "swap", "1"));
+                "LiveMatchBall1", "Ball_1", "4", "LiveMatchBall12", "Ball_12", "W", "cbn", "cb", "OT", "swapn", "swap", "1",
+                "oon", "oo", "45/47"));
         View live = activity.findViewById(R.id.livenew);
         waitUntil(() -> text(live, R.id.tvBallereco).length() > 0 && gameId(activity).equals("3202")
                 && text(live, R.id.teamA_name).length() > 0);
@@ -82,6 +80,18 @@ public class LiveMatchTest extends AppTestBase {
         assertEquals(View.GONE, live.findViewById(R.id.llbat1).getVisibility());   // swap 1: swapped rows shown
         assertTrue(shown(live, R.id.llbat1_swap));
         assertEquals("R. Sharma", text(live, R.id.tvStrikername_swap));
+        assertEquals("45", text(live, R.id.tvoodsYes));                   // odds "45/47"
+        assertEquals("47", text(live, R.id.tvoodsNo));
+
+        // the bowler's overs take the balls of the team's current over, none after a whole over
+        liveNode().child("aon").setValue(Collections.singletonMap("ao", "16"));
+        waitUntil(() -> text(live, R.id.tvTeamaOver).equals("Overs 16"));
+        assertEquals("4", text(live, R.id.tvBallerovr));
+        liveNode().child("aon").setValue(Collections.singletonMap("ao", "16.2"));
+        liveNode().child("brn").setValue(Collections.singletonMap("br", "30"));
+        waitUntil(() -> text(live, R.id.tvBallerrun).equals("30"));
+        assertEquals("4.2", text(live, R.id.tvBallerovr));
+        assertEquals("6.93", text(live, R.id.tvBallereco));               // 30 runs in 26 balls
     }
 
     @Test
@@ -106,7 +116,7 @@ public class LiveMatchTest extends AppTestBase {
     @Test
     public void screenFollowsTheMatchStartStatus() {
         MainActivity activity = openLive();
-        liveNode().setValue(node(false));
+        liveNode().setValue(node(false, "ann", "an", "Mumbai Mavericks"));
         View live = activity.findViewById(R.id.livenew);
         View upcoming = activity.findViewById(R.id.liveupcoming);
         waitUntil(() -> gameId(activity).equals("3301"));
@@ -116,6 +126,23 @@ public class LiveMatchTest extends AppTestBase {
         waitUntil(() -> gameId(activity).equals("3202"));
         assertEquals(View.VISIBLE, live.getVisibility());
         assertEquals(View.GONE, upcoming.getVisibility());
+
+        liveNode().child("MatchStartStatus").setValue(Collections.singletonMap("isMatchStart", false));
+        waitUntil(() -> gameId(activity).equals("3301"));
+        liveNode().child("MatchStartStatus").setValue(Collections.singletonMap("isMatchStart", true));
+        waitUntil(() -> gameId(activity).equals("3202"));
+        click(activity, R.id.ll_calc);   // News: the live screen pauses and hears nothing more
+        waitUntil(() -> count((RecyclerView) activity.findViewById(R.id.news_list)) > 0);
+        liveNode().child("ann").setValue(Collections.singletonMap("an", "Delhi Dynamos"));
+        liveNode().child("MatchStartStatus").setValue(Collections.singletonMap("isMatchStart", false));
+        idle();
+        assertEquals("Mumbai Mavericks", text(live, R.id.tvTeamAname));
+        assertEquals(View.VISIBLE, live.getVisibility());
+
+        activity.onBackPressed();        // back on the live screen: it follows the node again
+        waitUntil(() -> gameId(activity).equals("3301"));
+        liveNode().child("MatchStartStatus").setValue(Collections.singletonMap("isMatchStart", true));
+        waitUntil(() -> text(activity, R.id.tvTeamAname).equals("Delhi Dynamos"));
     }
 
     @Test
@@ -135,6 +162,11 @@ public class LiveMatchTest extends AppTestBase {
         assertEquals("Delhi Dynamos need 56 runs in 36 balls", text(live, R.id.tvrrmsg));   // 181 - 125; 120 - 84
         assertEquals("CRR: 8.93", text(live, R.id.tvcrr));     // 125 / 14
         assertEquals("RRR: 9.33", text(live, R.id.tvrrr));     // 56 / 6
+
+        liveNode().child("aon").setValue(Collections.singletonMap("ao", "14.2"));   // 14 overs and 2 balls
+        waitUntil(() -> text(live, R.id.tvrrmsg).endsWith(" 34 balls"));
+        assertEquals("CRR: 8.72", text(live, R.id.tvcrr));     // 125 runs in 86 balls
+        assertEquals("RRR: 9.88", text(live, R.id.tvrrr));     // 56 runs in 34 balls
     }
 
     @Test

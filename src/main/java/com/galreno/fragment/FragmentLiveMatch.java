@@ -130,6 +130,9 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
 
     private void setFirebaseListeners() {
 
+        if (velateamaName != null) {   // still listening since the last resume
+            return;
+        }
         setLiveData();
 
         dbref.child("ann").addValueEventListener(velateamaName);
@@ -204,7 +207,7 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
                         try {
                             Date c = new Date();
 
-                            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss");
+                            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                             String formattedDate = df.format(c);
                             jObj.put("mtime", formattedDate);
 
@@ -345,6 +348,7 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
     public void onPause() {
         super.onPause();
 
+        dbref.child("MatchStartStatus").removeEventListener(velcheckmatchStart);
         if (velateamaName != null) {
             dbref.child("ann").removeEventListener(velateamaName);
             dbref.child("arn").removeEventListener(velateamarun);
@@ -394,6 +398,7 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
 
             dbref.child("swapn").removeEventListener(velBatsmenSwap);
             dbref.child("on").removeEventListener(veltotalovr);
+            velateamaName = null;
             binding.progressBar.setVisibility(View.GONE);
         }
     }
@@ -621,6 +626,8 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
 
                                 String str1 = str.substring(0, str.indexOf("/"));
                                 String str2 = str.substring(str.indexOf("/") + 1, str.length());
+                                binding.livenew.tvoodsYes.setText(Constants.checkNull(str1));
+                                binding.livenew.tvoodsNo.setText(Constants.checkNull(str2));
                                 binding.livenew.tvoodsYes.startAnimation(zoomOutAnimation);
                                 binding.livenew.tvoodsNo.startAnimation(zoomOutAnimation);
                             } else {
@@ -1520,6 +1527,8 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
                 if (overaMsg != null && !overaMsg.isEmpty() && strBallerovr != null && !strBallerovr.isEmpty()) {
                     if (overaMsg.contains(".")) {
                         overaMsg = overaMsg.substring(overaMsg.indexOf("."), overaMsg.length());
+                    } else {
+                        overaMsg = "";
                     }
                     binding.livenew.tvBallerovr.setText("");
                     binding.livenew.tvBallerovr.setText(strBallerovr + overaMsg.replace("Over", ""));
@@ -1537,7 +1546,7 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
                 if (strRun != null && strRun.length() > 0 && over != null && over.length() > 0) {
                     String strRuna = strRun.substring(0, strRun.indexOf("/"));
                     double run = Double.parseDouble(strRuna);
-                    double ov = Double.parseDouble(over);
+                    double ov = balls(over) / 6.0;
                     double crr = run / ov;
                     Log.e("Tag", " crrr " + Constants.getDoubleCRR(crr));
                     binding.livenew.tvcrr.setText("CRR: " + Constants.getDoubleCRR(crr));
@@ -1568,7 +1577,7 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
 
 
                     int Yourrun = Integer.parseInt(run);
-                    double Yoursover = Double.parseDouble(over);
+                    double Yoursover = balls(over) / 6.0;
                     double crr = runrateRequired(Bowlerrun, bowlersover, Yourrun, Yoursover);
 
                     binding.livenew.tvrrr.setText("RRR: " + Constants.getDoubleCRR(crr));
@@ -1582,6 +1591,12 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
             }
 
         }
+    }
+
+    /** Balls in overs written as overs.balls: "15.2" is 15 overs and 2 balls. */
+    private static int balls(String over) {
+        String[] parts = over.split("\\.");
+        return Integer.parseInt(parts[0]) * 6 + (parts.length > 1 ? Integer.parseInt(parts[1]) : 0);
     }
 
     public double runrateRequired(int run_1, double over_1, int run_2, double over_2) {
@@ -1617,7 +1632,7 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
                 if (strikerrun != null && strikerrun.length() > 0 && strikerball != null && strikerball.length() > 0) {
                     double run = Double.parseDouble(strikerrun);
                     double ov = Double.parseDouble(strikerball);
-                    double crr = run / ov * 100;
+                    double crr = ov == 0 ? 0 : run / ov * 100;
                     binding.livenew.tvStrikersr.setText("" + Constants.roundToDouble(crr));
                     binding.livenew.tvStrikersrSwap.setText("" + Constants.roundToDouble(crr));
 
@@ -1636,7 +1651,7 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
                 if (strikerrun != null && strikerrun.length() > 0 && strikerball != null && strikerball.length() > 0) {
                     double run = Double.parseDouble(strikerrun);
                     double ov = Double.parseDouble(strikerball);
-                    double crr = run / ov * 100;
+                    double crr = ov == 0 ? 0 : run / ov * 100;
                     binding.livenew.tvnonStrikersr.setText("" + Constants.roundToDouble(crr));
                     binding.livenew.tvnonStrikersrSwap.setText("" + Constants.roundToDouble(crr));
                 }
@@ -1653,7 +1668,7 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
                 String over = binding.livenew.tvBallerovr.getText().toString();
                 if (runs != null && runs.length() > 0 && over != null && over.length() > 0 && over != null && !over.isEmpty()) {
                     double run = Double.parseDouble(runs);
-                    double ov = Double.parseDouble(over);
+                    double ov = balls(over) / 6.0;
                     double crr = run / ov;
                     binding.livenew.tvBallereco.setText("" + Constants.roundToDouble(crr));
                 }

@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 public class LiveDetailFragment extends Fragment
 {
-    private static View view;
+    private View view;
     LinearLayout mom_linear;
     Dialog dialog;
     long onpause=0;
@@ -47,6 +47,7 @@ public class LiveDetailFragment extends Fragment
     String game_id,series_id,hours,minutes,seconds,countString,server_datetime;
     ImageView player_image,back,menu_dots;
     TextView match_counter;
+    CountDownTimer countDownTimer;
 
     public LiveDetailFragment(){}
 
@@ -137,6 +138,8 @@ public class LiveDetailFragment extends Fragment
 
                             doGetdetails(jsonGameInfo);
 
+                        } else {
+                            Constants.cancelDialog();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -259,7 +262,7 @@ public class LiveDetailFragment extends Fragment
                             }
                             JSONObject jsonGameId= new JSONObject();
                             try {
-                                jsonGameId.put("GAMEID",game_id);
+                                jsonGameId.put("GAMEID",GAMEID);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -289,7 +292,7 @@ public class LiveDetailFragment extends Fragment
     }
 
     private void fn_countdown(){
-        new CountDownTimer(count*1000, 1000) {
+        countDownTimer = new CountDownTimer(count*1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                     int second = (int) (millisUntilFinished / 1000) % 60;
@@ -331,6 +334,14 @@ public class LiveDetailFragment extends Fragment
         }.start();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     private void doGetPlayerdetails(JSONObject jsonObjectPost) {
         ConnectNetwork.getInstance(getActivity()).doinBackgroundJsonObjectPostd(ApiConstt.game_mom(), jsonObjectPost, "Player", true, true, new NetworkResponceListener() {
             @Override
@@ -347,6 +358,7 @@ public class LiveDetailFragment extends Fragment
                             String playerImage = Obj.optString("PIMAGE");
                             String teamName = Obj.optString("TEAM_NAME");
                             int ServerTime = Obj.optInt("SERVER_DATETIME");
+                            mom_linear.setVisibility(View.VISIBLE);
 
                             player_name.setText(playerName);
                             player_team.setText(teamName);

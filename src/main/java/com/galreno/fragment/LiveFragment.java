@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 public class LiveFragment extends Fragment {
 
-    private static View view;
+    private View view;
 
     TextView team_one, team_two,run_team_two, over_team_one, team_name_bowling,team_name_batting;
     ImageView team_one_image,team_two_image,team_played,team_playing;
@@ -79,6 +79,7 @@ public class LiveFragment extends Fragment {
     TextView tv_wicket;
 
     private DatabaseReference mDatabase;
+    private ValueEventListener liveListener;
 
     FirebaseDatabase database;
     String team1,team1_image,team2,team2_image,subscription_status,package_expiry_date,imei,udid;
@@ -99,7 +100,7 @@ public class LiveFragment extends Fragment {
         database = FirebaseDatabase.getInstance();
 
 
-        mDatabase.child("CBTESTING_LIVE").addValueEventListener(new ValueEventListener() {
+        liveListener = mDatabase.child("CBTESTING_LIVE").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
               try {
@@ -268,6 +269,12 @@ public class LiveFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mDatabase.child("CBTESTING_LIVE").removeEventListener(liveListener);
+    }
+
     private void initializeViews(View view) {
 
         team_one = (TextView)view.findViewById(R.id.team_nameA);
@@ -332,6 +339,7 @@ public class LiveFragment extends Fragment {
         team_played = (ImageView)view.findViewById(R.id.team_playing_image);
         team_playing = (ImageView)view.findViewById(R.id.image_draw_team);
         tv_subtext = (TextView)view.findViewById(R.id.batting_against);
+        tv_wicket = (TextView)view.findViewById(R.id.current_ball);
 
     }
 
@@ -357,11 +365,11 @@ public class LiveFragment extends Fragment {
         if (overone.contains("/")) {
             String[] secondone = overone.split("/");
             float firstRun = Float.parseFloat(secondone[0]);
-            float teamover = Float.parseFloat(team_over);
+            float teamover = balls(team_over) / 6f;
             current_run_rate = firstRun / teamover;
         } else {
             float firstRun = Float.parseFloat(overone);
-            float teamover = Float.parseFloat(team_over);
+            float teamover = balls(team_over) / 6f;
             current_run_rate = firstRun / teamover;
         }
 
@@ -464,19 +472,25 @@ public class LiveFragment extends Fragment {
     private String remainingBalls(String TeamAOver, String TeamAttsOver) {
         int first = Integer.parseInt(TeamAttsOver) * 6;
 
-        int second = Integer.parseInt(TeamAOver) * 6;
+        int second = balls(TeamAOver);
         String remaining_balls = String.valueOf(first - second);
 
         return remaining_balls;
     }
 
     private String overLeft(String TeamAOver, String TeamAttsOver) {
-        int first = Integer.parseInt(TeamAttsOver);
+        int first = Integer.parseInt(TeamAttsOver) * 6;
 
-        int second = Integer.parseInt(TeamAOver);
-        String remaining_over = String.valueOf(first - second);
+        int second = balls(TeamAOver);
+        String remaining_over = String.valueOf((first - second) / 6f);
 
         return remaining_over;
+    }
+
+    /** Balls in overs written as overs.balls: "15.2" is 15 overs and 2 balls. */
+    private int balls(String overs) {
+        String[] parts = overs.split("\\.");
+        return Integer.parseInt(parts[0]) * 6 + (parts.length > 1 ? Integer.parseInt(parts[1]) : 0);
     }
 
 

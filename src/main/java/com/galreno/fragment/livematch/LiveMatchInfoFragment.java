@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 public class LiveMatchInfoFragment extends Fragment {
 
-    private static View view;
+    private View view;
     ImageView player_image;
     TextView player_name, player_team;
     LinearLayout mom_linear, status, upcoming_view;

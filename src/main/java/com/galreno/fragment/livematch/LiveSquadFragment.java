@@ -125,6 +125,7 @@ public class LiveSquadFragment extends Fragment implements View.OnClickListener 
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        binding.progressBar.setVisibility(View.GONE);
                     }
                 } else {
                     progressBar.setVisibility(View.GONE);
@@ -153,6 +154,7 @@ public class LiveSquadFragment extends Fragment implements View.OnClickListener 
                 binding.squad.setTextColor(getResources().getColor(R.color.white));
                 binding.probable.setBackgroundResource(R.color.tab_color_unselected);
                 binding.probable.setTextColor(getResources().getColor(R.color.tab_text_unselected));
+                if (squadList == null) break;   // the squad request has not answered yet
                 teamAAdapter = new TeamAAdapter(getActivity(), squadList.get(0).getAllplayer(), "0");
                 binding.playerList.setAdapter(teamAAdapter);
                 break;
@@ -165,6 +167,7 @@ public class LiveSquadFragment extends Fragment implements View.OnClickListener 
                 binding.squad.setTextColor(getResources().getColor(R.color.white));
                 binding.probable.setBackgroundResource(R.color.tab_color_unselected);
                 binding.probable.setTextColor(getResources().getColor(R.color.tab_text_unselected));
+                if (squadList == null) break;   // the squad request has not answered yet
                 teamBAdapter = new TeamBAdapter(getActivity(), squadList.get(1).getAllplayer(), "0");
                 binding.playerList.setAdapter(teamBAdapter);
                 break;
