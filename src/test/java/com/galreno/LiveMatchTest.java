@@ -92,6 +92,10 @@ public class LiveMatchTest extends AppTestBase {
         waitUntil(() -> text(live, R.id.tvBallerrun).equals("30"));
         assertEquals("4.2", text(live, R.id.tvBallerovr));
         assertEquals("6.93", text(live, R.id.tvBallereco));               // 30 runs in 26 balls
+        liveNode().child("bon").setValue(Collections.singletonMap("bo", "5"));
+        liveNode().child("brn").setValue(Collections.singletonMap("br", "8"));
+        waitUntil(() -> text(live, R.id.tvBallerrun).equals("8"));
+        assertEquals("1.6", text(live, R.id.tvBallereco));                // 8 runs in 5 overs, not 1.61
     }
 
     @Test
@@ -167,6 +171,16 @@ public class LiveMatchTest extends AppTestBase {
         waitUntil(() -> text(live, R.id.tvrrmsg).endsWith(" 34 balls"));
         assertEquals("CRR: 8.72", text(live, R.id.tvcrr));     // 125 runs in 86 balls
         assertEquals("RRR: 9.88", text(live, R.id.tvrrr));     // 56 runs in 34 balls
+    }
+
+    @Test
+    public void liveScreensSaySoWhenTheRequestFails() {
+        MainActivity activity = openLive();
+        server.stop();
+        liveNode().setValue(node(false));
+        assertSaysSomethingWentWrong();
+        ((ViewPager) activity.findViewById(R.id.liveviewpager)).setCurrentItem(1);
+        assertSaysSomethingWentWrong();
     }
 
     @Test

@@ -243,7 +243,7 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
         ConnectNetwork.getInstance(getActivity()).doinBackgroundJsonObjectPostd(ApiConstt.upcomingAPI(), jobj, "Home", true, true, new NetworkResponceListener() {
             @Override
             public void getVolleyResultObject(JSONObject response) {
-                Log.e("Volley", "Responce user like list " + response.toString());
+                Log.e("Volley", "Responce user like list " + response);
                 if (response != null && !response.equals("")) {
                     try {
                         Gson gson = new Gson();
@@ -290,9 +290,11 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
 
                     } catch (Exception e) {
                         e.printStackTrace();
-
+                        if (isActivityLive()) {
+                            Toast.makeText(getActivity(), "Oops! Something went wrong", Toast.LENGTH_SHORT).show();
+                        }
                     }
-                } else {
+                } else if (isActivityLive()) {
                     Toast.makeText(getActivity(), "Oops! Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -308,7 +310,7 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
         ConnectNetwork.getInstance(getActivity()).doinBackgroundJsonObjectGet(ApiConstt.OngoingAPI(), jobj, "Home", true, true, new NetworkResponceListener() {
             @Override
             public void getVolleyResultObject(JSONObject response1) {
-                Log.e("Volley", "Responce user like list " + response1.toString());
+                Log.e("Volley", "Responce user like list " + response1);
                 if (response1 != null && !response1.equals("")) {
                     try {
                         Gson gson = new Gson();
@@ -331,9 +333,11 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
 
                     } catch (Exception e) {
                         e.printStackTrace();
-
+                        if (isActivityLive()) {
+                            Toast.makeText(getActivity(), "Oops! Something went wrong", Toast.LENGTH_SHORT).show();
+                        }
                     }
-                } else {
+                } else if (isActivityLive()) {
                     Toast.makeText(getActivity(), "Oops! Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -505,7 +505,7 @@ public class LiveFragment extends Fragment {
                 new NetworkResponceListener() {
                     @Override
                     public void getVolleyResultObject(JSONObject jsonObject_ress) {
-                        Log.e("Volley", "Responce user like list " + jsonObject_ress.toString());
+                        Log.e("Volley", "Responce user like list " + jsonObject_ress);
                         if (jsonObject_ress != null && !jsonObject_ress.equals("")) {
                             try {
 
@@ -535,9 +535,12 @@ public class LiveFragment extends Fragment {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (isAdded()) {
+                                    Toast.makeText(getActivity(), "Oops! Something went wrong", Toast.LENGTH_SHORT).show();
+                                }
                             }
 
-                        } else {
+                        } else if (isAdded()) {
                             Toast.makeText(getActivity(), "Oops! Something went wrong", Toast.LENGTH_SHORT).show();
                         }
                     }

@@ -164,7 +164,7 @@ public class LiveMatchInfoFragment extends Fragment {
         ConnectNetwork.getInstance(getActivity()).doinBackgroundJsonObjectPostd(ApiConstt.matchDetail(), jsonObject, "Info", true, true, new NetworkResponceListener() {
             @Override
             public void getVolleyResultObject(JSONObject jsonObject) {
-                Log.e("Volley", "Responce user like list " + jsonObject.toString());
+                Log.e("Volley", "Responce user like list " + jsonObject);
                 if (jsonObject != null && !jsonObject.equals("")) {
                     try {
                         if (Preference.getPrefrencesValues(getActivity(), "status").equals("200")) {
@@ -245,7 +245,7 @@ public class LiveMatchInfoFragment extends Fragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else {
+                } else if (isAdded()) {
                     progressBar.setVisibility(View.GONE);
                     Toast.makeText(getActivity(), "Oops! Something went wrong", Toast.LENGTH_SHORT).show();
 

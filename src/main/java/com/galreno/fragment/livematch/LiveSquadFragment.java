@@ -102,7 +102,7 @@ public class LiveSquadFragment extends Fragment implements View.OnClickListener 
         ConnectNetwork.getInstance(getActivity()).doinBackgroundJsonObjectPostd(ApiConstt.game_squad(), jsonObject, "Home", true, true, new NetworkResponceListener() {
             @Override
             public void getVolleyResultObject(JSONObject jsonObject) {
-                Log.e("Volley", "Responce user like list " + jsonObject.toString());
+                Log.e("Volley", "Responce user like list " + jsonObject);
                 if (jsonObject != null && !jsonObject.equals("")) {
                     try {
                         Gson gson = new Gson();
@@ -127,8 +127,8 @@ public class LiveSquadFragment extends Fragment implements View.OnClickListener 
                         e.printStackTrace();
                         binding.progressBar.setVisibility(View.GONE);
                     }
-                } else {
-                    progressBar.setVisibility(View.GONE);
+                } else if (isAdded()) {
+                    binding.progressBar.setVisibility(View.GONE);
                     Toast.makeText(getActivity(), "Oops! Something went wrong", Toast.LENGTH_SHORT).show();
 
                 }
