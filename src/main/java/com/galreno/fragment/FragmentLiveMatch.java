@@ -1550,7 +1550,7 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
                 if (strRun != null && strRun.length() > 0 && over != null && over.length() > 0) {
                     String strRuna = strRun.substring(0, strRun.indexOf("/"));
                     double run = Double.parseDouble(strRuna);
-                    double ov = balls(over) / 6.0;
+                    double ov = Constants.balls(over) / 6.0;
                     double crr = run / ov;
                     Log.e("Tag", " crrr " + Constants.getDoubleCRR(crr));
                     binding.livenew.tvcrr.setText("CRR: " + Constants.getDoubleCRR(crr));
@@ -1581,7 +1581,7 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
 
 
                     int Yourrun = Integer.parseInt(run);
-                    double Yoursover = balls(over) / 6.0;
+                    double Yoursover = Constants.balls(over) / 6.0;
                     double crr = runrateRequired(Bowlerrun, bowlersover, Yourrun, Yoursover);
 
                     binding.livenew.tvrrr.setText("RRR: " + Constants.getDoubleCRR(crr));
@@ -1595,12 +1595,6 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
             }
 
         }
-    }
-
-    /** Balls in overs written as overs.balls: "15.2" is 15 overs and 2 balls. */
-    private static int balls(String over) {
-        String[] parts = over.split("\\.");
-        return Integer.parseInt(parts[0]) * 6 + (parts.length > 1 ? Integer.parseInt(parts[1]) : 0);
     }
 
     public double runrateRequired(int run_1, double over_1, int run_2, double over_2) {
@@ -1672,7 +1666,7 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
                 String over = binding.livenew.tvBallerovr.getText().toString();
                 if (runs != null && runs.length() > 0 && over != null && over.length() > 0 && over != null && !over.isEmpty()) {
                     double run = Double.parseDouble(runs);
-                    double ov = balls(over) / 6.0;
+                    double ov = Constants.balls(over) / 6.0;
                     double crr = run / ov;
                     binding.livenew.tvBallereco.setText("" + Constants.roundToDouble(crr));
                 }

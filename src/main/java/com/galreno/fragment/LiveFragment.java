@@ -365,11 +365,11 @@ public class LiveFragment extends Fragment {
         if (overone.contains("/")) {
             String[] secondone = overone.split("/");
             float firstRun = Float.parseFloat(secondone[0]);
-            float teamover = balls(team_over) / 6f;
+            float teamover = Constants.balls(team_over) / 6f;
             current_run_rate = firstRun / teamover;
         } else {
             float firstRun = Float.parseFloat(overone);
-            float teamover = balls(team_over) / 6f;
+            float teamover = Constants.balls(team_over) / 6f;
             current_run_rate = firstRun / teamover;
         }
 
@@ -472,7 +472,7 @@ public class LiveFragment extends Fragment {
     private String remainingBalls(String TeamAOver, String TeamAttsOver) {
         int first = Integer.parseInt(TeamAttsOver) * 6;
 
-        int second = balls(TeamAOver);
+        int second = Constants.balls(TeamAOver);
         String remaining_balls = String.valueOf(first - second);
 
         return remaining_balls;
@@ -481,16 +481,10 @@ public class LiveFragment extends Fragment {
     private String overLeft(String TeamAOver, String TeamAttsOver) {
         int first = Integer.parseInt(TeamAttsOver) * 6;
 
-        int second = balls(TeamAOver);
+        int second = Constants.balls(TeamAOver);
         String remaining_over = String.valueOf((first - second) / 6f);
 
         return remaining_over;
-    }
-
-    /** Balls in overs written as overs.balls: "15.2" is 15 overs and 2 balls. */
-    private int balls(String overs) {
-        String[] parts = overs.split("\\.");
-        return Integer.parseInt(parts[0]) * 6 + (parts.length > 1 ? Integer.parseInt(parts[1]) : 0);
     }
 
 

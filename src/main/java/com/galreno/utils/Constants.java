@@ -162,6 +162,12 @@ public class Constants {
             }
         }
 
+    /** Balls in overs written as overs.balls: "15.2" is 15 overs and 2 balls. */
+    public static int balls(String overs) {
+        String[] parts = overs.split("\\.");
+        return Integer.parseInt(parts[0]) * 6 + (parts.length > 1 ? Integer.parseInt(parts[1]) : 0);
+    }
+
         // round up to 2 decimal places
     public static Double roundToDouble(double getPoint) {
 
