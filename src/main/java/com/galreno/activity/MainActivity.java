@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             drawer.setDrawerLockMode(lockMode);
     }
 
-    public void visibleTT(boolean logo, boolean menu, boolean back, boolean notification, boolean iii, boolean bottom_layout_visible,boolean title,String toolbar_title_name) {
+    public void visibleTT(boolean logo, boolean menu, boolean back, boolean notification, boolean include_visible, boolean bottom_layout_visible,boolean title,String toolbar_title_name) {
         if (logo) {
             logo_icon.setVisibility(View.VISIBLE);
         } else {
@@ -142,7 +142,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else {
             img_notification.setVisibility(View.GONE);
         }
-         if (iii) {
+         if (include_visible) {
             include.setVisibility(View.VISIBLE);
         } else {
             include.setVisibility(View.GONE);

@@ -48,7 +48,7 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             jdata.put("mtime", simpleDateFormat.format(date));
             jdata.put("mid", mid);
-            doGetPlaceProcess(jdata);
+            doGetScoreCard(jdata);
         } catch (JSONException jsonException) {
             jsonException.printStackTrace();
         }
@@ -96,7 +96,7 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
     /*
     * Api Hit
     * */
-    private void doGetPlaceProcess(JSONObject params) {
+    private void doGetScoreCard(JSONObject params) {
         //show Progress Dialog
         Constants.progressDialog(ScoreCardActivity.this);
         ConnectNetwork.getInstance(this).doinBackgroundJsonObjectPostd(ApiConstt.cardAPI(), params, "Home", true, true, new NetworkResponceListener() {
@@ -232,7 +232,7 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
             }
 
             @Override
-            public void getVolleyResultArray(JSONArray jsonObject) {
+            public void getVolleyResultArray(JSONArray response) {
 
             }
         });

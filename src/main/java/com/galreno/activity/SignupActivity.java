@@ -2,7 +2,6 @@ package com.galreno.activity;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.text.TextUtils;
 import android.util.Log;
 import android.util.Patterns;
 import android.view.View;
@@ -37,8 +36,6 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_signup);
 
-        String firstName=Preference.getPrefrencesValues(SignupActivity.this,"firstname");
-        TextUtils.isEmpty(firstName);
         initializeViews();
     }
 

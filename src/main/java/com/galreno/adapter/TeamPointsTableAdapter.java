@@ -14,17 +14,17 @@ import java.util.List;
 
 public class TeamPointsTableAdapter extends RecyclerView.Adapter<TeamPointsTableAdapter.MyViewHolder> {
 
-    List<Point> gameSchedulesv1Results;
+    List<Point> pointList;
     private Context context;
 
-    public TeamPointsTableAdapter(Context context, List<Point> gameSchedulesv1Results) {
+    public TeamPointsTableAdapter(Context context, List<Point> pointList) {
         this.context = context;
-        this.gameSchedulesv1Results = gameSchedulesv1Results;
+        this.pointList = pointList;
     }
 
     @Override
     public int getItemCount() {
-        return gameSchedulesv1Results.size();
+        return pointList.size();
     }
 
     @Override
@@ -35,7 +35,7 @@ public class TeamPointsTableAdapter extends RecyclerView.Adapter<TeamPointsTable
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        Point result = gameSchedulesv1Results.get(position);
+        Point result = pointList.get(position);
         holder.team.setText(result.getTname());
         holder.played.setText(result.getTotalmatch());
         holder.win.setText(result.getWon());

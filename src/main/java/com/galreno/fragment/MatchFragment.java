@@ -72,9 +72,9 @@ public class MatchFragment extends Fragment {
         match_recycle.setLayoutManager(linearLayoutManager);
     }
 
-    private void doGetdetails(JSONObject welcome) {
+    private void doGetdetails(JSONObject params) {
         Constants.progressDialog(getActivity());
-        ConnectNetwork.getInstance(getActivity()).doinBackgroundJsonObjectPostd(ApiConstt.matchList(), welcome,"Home",true,true,new NetworkResponceListener() {
+        ConnectNetwork.getInstance(getActivity()).doinBackgroundJsonObjectPostd(ApiConstt.matchList(), params,"Home",true,true,new NetworkResponceListener() {
             @Override
             public void getVolleyResultObject(JSONObject jsonObject) {
                 Log.e("Volley", "Responce user like list " + jsonObject);

@@ -93,7 +93,7 @@ public class MatchesPagerFragment extends Fragment {
                 final float density = getResources().getDisplayMetrics().density;
                 indicator.setRadius(4 * density);
                 indicator.setPageColor(getColor());
-                indicator.setFillColor(getColorPink());
+                indicator.setFillColor(getColorYellow());
                 indicator.setStrokeColor(Color.BLACK);
             }
         } catch (Exception e) {
@@ -108,7 +108,7 @@ public class MatchesPagerFragment extends Fragment {
             return getResources().getColor(R.color.white);
         }
     }
-    private int getColorPink() {
+    private int getColorYellow() {
         if (Build.VERSION.SDK_INT >= 23) {
             return getResources().getColor(R.color.title_yellow, null);
         } else {
