@@ -102,7 +102,7 @@ public class Constants {
     }
 
 
-    public static void handleVolleyError(VolleyError error, Activity activity2) {
+    public static void handleVolleyError(VolleyError error, Activity activity) {
         if (error instanceof TimeoutError || error instanceof NoConnectionError) {
         } else if (error instanceof AuthFailureError) {
         } else if (error instanceof ServerError) {
@@ -127,31 +127,23 @@ public class Constants {
 
      public static String getOnlyTime(long tsLong) {
         Date date = new Date(tsLong * 1000L); // *1000 is to convert seconds to milliseconds
-        SimpleDateFormat sdfs = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a",Locale.ENGLISH);
-        String makeDate = sdfs.format(date);
         CharSequence dayOfTheWeek = DateFormat.format("EE",date);
         SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
         String time = sdf.format(date);
-        String fintime;
-        String replaceAll = time.replaceAll("\\.", "");         // strip dots from the am/pm marker
-        return fintime = replaceAll+", "+dayOfTheWeek;
+        return time.replaceAll("\\.", "") + ", " + dayOfTheWeek;         // strip dots from the am/pm marker
 
     }
 
     public static Double getDoublePoints(double getPoint)   // rounds to one decimal place
     {
-        double finalPrice = getPoint;
         DecimalFormat df = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
-        double value = Double.valueOf(df.format(finalPrice));
-        return value;
+        return Double.valueOf(df.format(getPoint));
     }
 
     public static Double getDoubleCRR(double getPoint)   // rounds to two decimal places
     {
-        double finalPrice = getPoint;
         DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
-        double value = Double.valueOf(df.format(finalPrice));
-        return value;
+        return Double.valueOf(df.format(getPoint));
     }
 
     public static int getColor(Context context, int id) {
@@ -171,8 +163,7 @@ public class Constants {
         // round up to 2 decimal places
     public static Double roundToDouble(double getPoint) {
 
-        double finalPrice = getPoint;
-        BigDecimal bd = BigDecimal.valueOf(finalPrice);
+        BigDecimal bd = BigDecimal.valueOf(getPoint);
         bd = bd.setScale(2, BigDecimal.ROUND_UP);
         return (bd.doubleValue());
 

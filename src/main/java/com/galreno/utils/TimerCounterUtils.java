@@ -15,8 +15,7 @@ public class TimerCounterUtils {
 
     public long getDealRemainingTime(long currentDate,long offerExpiryMins, boolean isFromInitDealUI) {
         // remaining time in secs
-        long remainingTime = ((isFromInitDealUI ? startDate + offerExpiryMins : startDate) - currentDate);
-        return remainingTime;
+        return (isFromInitDealUI ? startDate + offerExpiryMins : startDate) - currentDate;
     }
 
 
@@ -64,16 +63,16 @@ public class TimerCounterUtils {
     public static long TimeDifference(String time1,String time2){
 
         long diff=0;
-                SimpleDateFormat stopwatch = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
+                SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
                 try {
 
-                    Date d1 = stopwatch.parse(time1);
-                    Date d2 = stopwatch.parse(time2);
+                    Date d1 = dateFormat.parse(time1);
+                    Date d2 = dateFormat.parse(time2);
 
                     //milliseconds
-                    long stopTime = d1.getTime();
+                    long startTime = d1.getTime();
                     long endTime = d2.getTime();
-                    diff = endTime - stopTime;
+                    diff = endTime - startTime;
 
                 } catch (Exception exception) {
                     exception.printStackTrace();
