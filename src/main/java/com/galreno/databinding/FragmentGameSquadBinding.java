@@ -89,7 +89,7 @@ public abstract class FragmentGameSquadBinding extends ViewDataBinding {
     public static FragmentGameSquadBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentGameSquadBinding)android.databinding.DataBindingUtil
+        return android.databinding.DataBindingUtil
             .<FragmentGameSquadBinding>inflate(inflater, R.layout.fragment_game_squad, root, attachToRoot, bindingComponent);
     }
 
@@ -101,7 +101,7 @@ public abstract class FragmentGameSquadBinding extends ViewDataBinding {
     @NonNull
     public static FragmentGameSquadBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentGameSquadBinding)android.databinding.DataBindingUtil
+        return android.databinding.DataBindingUtil
             .<FragmentGameSquadBinding>inflate(inflater, R.layout.fragment_game_squad, null, false, bindingComponent);
     }
 

@@ -44,7 +44,7 @@ public abstract class FragmentLiveMatchBinding extends ViewDataBinding {
     public static FragmentLiveMatchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentLiveMatchBinding)android.databinding.DataBindingUtil
+        return android.databinding.DataBindingUtil
             .<FragmentLiveMatchBinding>inflate(inflater, R.layout.fragment_live_match, root, attachToRoot, bindingComponent);
     }
 
@@ -56,7 +56,7 @@ public abstract class FragmentLiveMatchBinding extends ViewDataBinding {
     @NonNull
     public static FragmentLiveMatchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentLiveMatchBinding)android.databinding.DataBindingUtil
+        return android.databinding.DataBindingUtil
             .<FragmentLiveMatchBinding>inflate(inflater, R.layout.fragment_live_match, null, false, bindingComponent);
     }
 

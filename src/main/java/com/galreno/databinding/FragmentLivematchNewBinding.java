@@ -371,7 +371,7 @@ public abstract class FragmentLivematchNewBinding extends ViewDataBinding {
   public static FragmentLivematchNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentLivematchNewBinding)DataBindingUtil.<FragmentLivematchNewBinding>inflate(inflater, R.layout.fragment_livematch_new, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentLivematchNewBinding>inflate(inflater, R.layout.fragment_livematch_new, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -382,7 +382,7 @@ public abstract class FragmentLivematchNewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLivematchNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentLivematchNewBinding)DataBindingUtil.<FragmentLivematchNewBinding>inflate(inflater, R.layout.fragment_livematch_new, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentLivematchNewBinding>inflate(inflater, R.layout.fragment_livematch_new, null, false, bindingComponent);
   }
 
   public static FragmentLivematchNewBinding bind(@NonNull View view) {

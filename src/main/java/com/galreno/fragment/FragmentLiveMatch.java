@@ -502,7 +502,7 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
                         String str = dataSnapshot.child("ar").getValue().toString();
                         if (str!=null){
                             binding.livenew.tvTeamARun.setText(Constants.checkNull(str));
-                            strRun = str.toString();
+                            strRun = str;
                             needRunToWin();
                         }
 
@@ -696,11 +696,9 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.hasChild("csb")) {
                     if (isActivityLive()) {
-                        if (isActivityLive()) {
-                            String str = dataSnapshot.child("csb").getValue().toString();
-                            strcurrentballsub = str;
-                            writeSubText(strcurrentballsub, str);
-                        }
+                        String str = dataSnapshot.child("csb").getValue().toString();
+                        strcurrentballsub = str;
+                        writeSubText(strcurrentballsub, str);
                     }
                 }
             }
@@ -1306,38 +1304,6 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
         };
 
 
-        velBatsmenSwap = new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot dataSnapshot) {
-                if (dataSnapshot.hasChild("swap")) {
-                    if (isActivityLive()) {
-                        String value = dataSnapshot.child("swap").getValue().toString();
-                        if (value.equals("1")) {
-                            binding.livenew.llbat1.setVisibility(View.GONE);
-                            binding.livenew.llbat1Swap.setVisibility(View.VISIBLE);
-
-                            binding.livenew.llbat2.setVisibility(View.GONE);
-                            binding.livenew.llbat2Swap.setVisibility(View.VISIBLE);
-
-                        } else {
-                            binding.livenew.llbat1.setVisibility(View.VISIBLE);
-                            binding.livenew.llbat1Swap.setVisibility(View.GONE);
-
-                            binding.livenew.llbat2.setVisibility(View.VISIBLE);
-                            binding.livenew.llbat2Swap.setVisibility(View.GONE);
-                        }
-
-                    }
-                }
-            }
-
-            @Override
-            public void onCancelled(DatabaseError databaseError) {
-
-            }
-        };
-
-
         velballername = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -1598,15 +1564,10 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
     }
 
     public double runrateRequired(int run_1, double over_1, int run_2, double over_2) {
-        double crr = 0;
-
         // runs still needed to win divided by overs left
         int RunToWin = run_1 + 1 - run_2;
         double OverForWin = over_1 - over_2;
-        crr = RunToWin / OverForWin;
-
-
-        return crr;
+        return RunToWin / OverForWin;
     }
 
     private void writeSubText(String strsubtext, String str) {
@@ -1664,7 +1625,7 @@ public class FragmentLiveMatch extends Fragment implements FirebaseKeys {
             try {
                 String runs = binding.livenew.tvBallerrun.getText().toString();
                 String over = binding.livenew.tvBallerovr.getText().toString();
-                if (runs != null && runs.length() > 0 && over != null && over.length() > 0 && over != null && !over.isEmpty()) {
+                if (runs != null && runs.length() > 0 && over != null && over.length() > 0) {
                     double run = Double.parseDouble(runs);
                     double ov = Constants.balls(over) / 6.0;
                     double crr = run / ov;

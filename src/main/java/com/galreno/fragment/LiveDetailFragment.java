@@ -188,17 +188,8 @@ public class LiveDetailFragment extends Fragment
 
                                 if(days==0){
                                     hours = String.valueOf(count/3600);
-                                    if (hours.length()==1){
-                                        hours = "" + hours;
-                                    }
                                     minutes= ""+(count/60) % 60;
-                                    if (minutes.length()==1){
-                                        minutes = "" + minutes;
-                                    }
                                     seconds= ""+count % 60;
-                                    if (seconds.length()==1){
-                                        seconds = "" + seconds;
-                                    }
                                     countString = hours + ":" + minutes + ":" + seconds;
 
                                     fn_countdown();

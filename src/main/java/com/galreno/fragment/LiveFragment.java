@@ -3,7 +3,6 @@ package com.galreno.fragment;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +17,6 @@ import com.galreno.R;
 import com.galreno.interfaces.NetworkResponceListener;
 import com.galreno.utils.ApiConstt;
 import com.galreno.utils.Constants;
-import com.galreno.utils.Preference;
 import com.galreno.volley.ConnectNetwork;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -90,8 +88,6 @@ public class LiveFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.live_screen, container, false);
-        String firstname= Preference.getPrefrencesValues(getActivity(),"firstname");
-        TextUtils.isEmpty(firstname);
 
         initializeViews(view);
         callLiveTeamRequestUrl();
@@ -177,75 +173,7 @@ public class LiveFragment extends Fragment {
                               w_bowler_second_count.setText(jsonObject.optString("BallerWkt"));
                               tv_wicket.setText(jsonObject.optString("CurrentBall"));
                               tv_subtext.setText(jsonObject.optString("CurrentBallText"));
-                              try {
-
-                                  if (!jsonObject.optString("RunRate").equalsIgnoreCase("") && jsonObject.optString("RunRate") != null)
-                                      jsonObject.optString("RunRate").split("/");
-
-
-                              } catch (Exception e) {
-                                  e.printStackTrace();
-                              }
-                              try {
-                                  if (!jsonObject.optString("RunRate2").equalsIgnoreCase("") && jsonObject.optString("RunRate2") != null)
-                                      jsonObject.optString("RunRate2").split("/");
-
-                              } catch (Exception e) {
-                                  e.printStackTrace();
-                              }
-
-                              try {
-                                  if (!jsonObject.optString("Session").equalsIgnoreCase("") && jsonObject.optString("Session") != null) {
-                                      String[] over_session_one = jsonObject.optString("Session").split("/");
-
-                                  }
-                              } catch (Exception e) {
-                                  e.printStackTrace();
-                              }
-
-                              try {
-                                  if (!jsonObject.optString("Session2").equalsIgnoreCase("") && jsonObject.optString("Session2") != null) {
-                                      String[] ball_remaining_two = jsonObject.optString("Session2").split("/");
-
-                                  }
-                              } catch (Exception e) {
-                                  e.printStackTrace();
-                              }
-                              try {
-                                  if (!jsonObject.optString("Session3").equalsIgnoreCase("") && jsonObject.optString("Session3") != null) {
-                                      String[] ball_remaining_three = jsonObject.optString("Session3").split("/");
-
-                                  }
-                              } catch (Exception e) {
-                                  e.printStackTrace();
-                              }
-
                               Float bowlerecoRate = bowler_eco(jsonObject.optString("BallerRun"), jsonObject.optString("BallerOvr"));
-                              String currentball_drop_one = jsonObject.optString("ball_7");
-                              String currentball_drop_two = jsonObject.optString("ball_8");
-                              String currentball_drop_three = jsonObject.optString("ball_9");
-                              String currentball_drop_four = jsonObject.optString("ball_10");
-                              String currentball_drop_five = jsonObject.optString("ball_11");
-                              String currentball_drop_six = jsonObject.optString("ball_12");
-                              if(!currentball_drop_one.equalsIgnoreCase("")){
-                              }
-
-                              if(!currentball_drop_two.equalsIgnoreCase("")){
-
-                              }
-                              if(!currentball_drop_three.equalsIgnoreCase("")){
-
-
-                              }
-                              if(!currentball_drop_four.equalsIgnoreCase("")){
-
-                              }
-                              if(!currentball_drop_five.equalsIgnoreCase("")){
-
-                              }
-                              if(!currentball_drop_six.equalsIgnoreCase("")){
-
-                              }
                           }
                           catch (Exception e) {
                               e.printStackTrace();
@@ -351,24 +279,23 @@ public class LiveFragment extends Fragment {
 
     }
 
-    private Float batsmanStrikeRate(String TeamARun, String TeamAFifty) {
-        Float float_TeamARun = Float.parseFloat(TeamARun);
-        Float float_TeamAFifty = Float.parseFloat(TeamAFifty);
-        Float strike_rate = (float_TeamARun / float_TeamAFifty) * 100;
-        return strike_rate;
+    private Float batsmanStrikeRate(String runs, String balls) {
+        Float float_runs = Float.parseFloat(runs);
+        Float float_balls = Float.parseFloat(balls);
+        return (float_runs / float_balls) * 100;
 
     }
 
-    private String currentRunRate(String overone, String team_over) {
+    private String currentRunRate(String teamRun, String team_over) {
         Float current_run_rate;
 
-        if (overone.contains("/")) {
-            String[] secondone = overone.split("/");
-            float firstRun = Float.parseFloat(secondone[0]);
+        if (teamRun.contains("/")) {
+            String[] runParts = teamRun.split("/");
+            float firstRun = Float.parseFloat(runParts[0]);
             float teamover = Constants.balls(team_over) / 6f;
             current_run_rate = firstRun / teamover;
         } else {
-            float firstRun = Float.parseFloat(overone);
+            float firstRun = Float.parseFloat(teamRun);
             float teamover = Constants.balls(team_over) / 6f;
             current_run_rate = firstRun / teamover;
         }
@@ -389,72 +316,60 @@ public class LiveFragment extends Fragment {
         } else {
             teamRun = teamOneRun;
         }
-        String requiredRun = null;
+        String teamTwoScore = null;
 
         if (teamTwoRun.contains("/")) {
             String[] overteamTwo = teamTwoRun.split("/");
-            requiredRun = overteamTwo[0];
+            teamTwoScore = overteamTwo[0];
 
         } else {
-            requiredRun = teamTwoRun;
+            teamTwoScore = teamTwoRun;
         }
         float over_left = Float.parseFloat(overLeft);
-        float TeamARun = Float.parseFloat(requiredRun);
-        float TeamBRun = Float.parseFloat(teamRun);
+        float teamTwoRuns = Float.parseFloat(teamTwoScore);
+        float teamOneRuns = Float.parseFloat(teamRun);
 
-        float run_required = (TeamARun + 1) - TeamBRun;
+        float run_required = (teamTwoRuns + 1) - teamOneRuns;
         requiredRunRate = run_required / over_left;
 
-        String required_run_rate = String.valueOf(requiredRunRate);
-
-        return required_run_rate;
+        return String.valueOf(requiredRunRate);
     }
 
     private String requiredRun(String TeamARun, String TeamBRun) {
         float remaining_run=0.0f;
-        float huha =0.0f;
 
 
 
         if (TeamBRun.contains("/")) {
             String[] overTeamBRun = TeamBRun.split("/");
-            String one = overTeamBRun[0];
-            int two = Integer.parseInt(one);
+            int teamBRuns = Integer.parseInt(overTeamBRun[0]);
 
             if (TeamARun.contains("/")) {
-                String[] session_two = TeamARun.split("/");
-                String three = session_two[0];
-                int four = Integer.parseInt(three);
-                remaining_run = (two+1) - four;
-
-                huha = (float) remaining_run;
+                String[] overTeamARun = TeamARun.split("/");
+                int teamARuns = Integer.parseInt(overTeamARun[0]);
+                remaining_run = (teamBRuns+1) - teamARuns;
 
 
             }
             else{
-                int four = Integer.parseInt(TeamARun);
-                remaining_run = (two+1) - four;
-                huha = (float) remaining_run;
+                int teamARuns = Integer.parseInt(TeamARun);
+                remaining_run = (teamBRuns+1) - teamARuns;
             }
 
         }
         else{
             if (TeamARun.contains("/")) {
-                String[] session_two = TeamARun.split("/");
-                String three = session_two[0];
-                int four = Integer.parseInt(three);
-                int two = Integer.parseInt(TeamBRun);
-                remaining_run = (two+1) - four;
-
-                huha = (float) remaining_run;
+                String[] overTeamARun = TeamARun.split("/");
+                int teamARuns = Integer.parseInt(overTeamARun[0]);
+                int teamBRuns = Integer.parseInt(TeamBRun);
+                remaining_run = (teamBRuns+1) - teamARuns;
 
 
             }
             else{
-                int two = Integer.parseInt(TeamBRun);
-                int four = Integer.parseInt(TeamARun);
-                remaining_run = (two+1) - four;
-                huha = (float) remaining_run;
+                int teamBRuns = Integer.parseInt(TeamBRun);
+                int teamARuns = Integer.parseInt(TeamARun);
+                remaining_run = (teamBRuns+1) - teamARuns;
 
             }
 
@@ -464,27 +379,21 @@ public class LiveFragment extends Fragment {
 
 
 
-        String run_required = String.valueOf(huha);
-
-        return run_required;
+        return String.valueOf(remaining_run);
     }
 
-    private String remainingBalls(String TeamAOver, String TeamAttsOver) {
-        int first = Integer.parseInt(TeamAttsOver) * 6;
+    private String remainingBalls(String TeamAOver, String totalOver) {
+        int first = Integer.parseInt(totalOver) * 6;
 
         int second = Constants.balls(TeamAOver);
-        String remaining_balls = String.valueOf(first - second);
-
-        return remaining_balls;
+        return String.valueOf(first - second);
     }
 
-    private String overLeft(String TeamAOver, String TeamAttsOver) {
-        int first = Integer.parseInt(TeamAttsOver) * 6;
+    private String overLeft(String TeamAOver, String totalOver) {
+        int first = Integer.parseInt(totalOver) * 6;
 
         int second = Constants.balls(TeamAOver);
-        String remaining_over = String.valueOf((first - second) / 6f);
-
-        return remaining_over;
+        return String.valueOf((first - second) / 6f);
     }
 
 

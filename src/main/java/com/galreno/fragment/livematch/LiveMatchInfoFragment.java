@@ -174,7 +174,6 @@ public class LiveMatchInfoFragment extends Fragment {
                             String series_name = object.optString("SERIES_NAME");
                             String venue = object.optString("VENUE");
                             String city = object.optString("CITY");
-                            object.optString("COUNTRY");
                             GAME_TIME = object.optInt("GAME_TIME");
                             String type = object.optString("GAME_TYPE");
                             String toss = object.optString("TOSS");
