@@ -7,44 +7,20 @@ import java.util.Map;
 public class RemoteMessage {
 
     private final Map<String, String> data;
-    private final Notification notification;
 
-    // A data-only message: getNotification() gives null.
     public RemoteMessage(Map<String, String> data) {
         this.data = data == null ? new HashMap<String, String>() : new HashMap<>(data);
-        this.notification = null;
-    }
-
-    // A message with a notification part.
-    public RemoteMessage(Map<String, String> data, String title, String body) {
-        this.data = data == null ? new HashMap<String, String>() : new HashMap<>(data);
-        this.notification = new Notification(title, body);
     }
 
     public Map<String, String> getData() {
         return data;
     }
 
+    // A data-only message: there is no notification part.
     public Notification getNotification() {
-        return notification;
+        return null;
     }
 
     public static class Notification {
-
-        private final String title;
-        private final String body;
-
-        Notification(String title, String body) {
-            this.title = title;
-            this.body = body;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getBody() {
-            return body;
-        }
     }
 }

@@ -133,11 +133,11 @@ public class ApiServer {
     private Answer home() {
         JsonArray games = new JsonArray();
         for (JsonObject m : matches(null)) {
-            games.add(json("GAMEID", Integer.parseInt(str(m, "mid")), "GAME_TYPE", str(m, "type"),
+            games.add(json("GAMEID", num(m, "mid"), "GAME_TYPE", str(m, "type"),
                     "GAME_TIME", num(m, "time"), "TEAM1", team(m, "team1", "name"), "TEAM2", team(m, "team2", "name"),
                     "TEAM_IMAGE1", team(m, "team1", "image"), "TEAM_IMAGE2", team(m, "team2", "image"),
                     "VENUE", str(m, "ground"), "CITY", str(m, "city"), "COUNTRY", str(m, "country"),
-                    "GAME_INFO", str(m, "name"), "SERIESID", Integer.parseInt(str(m, "gsid"))));
+                    "GAME_INFO", str(m, "name"), "SERIESID", num(m, "gsid")));
         }
         JsonArray seriesList = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("series")) {
