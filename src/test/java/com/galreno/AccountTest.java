@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11 (login, register, forgot password), 12 (profile, logout), 13 (change password) and their checked mistakes. */
+/** Login, register and forgot password; profile and logout; change password; and their checked mistakes. */
 public class AccountTest extends AppTestBase {
     private static final String EMAIL = "arjun.sharma@galreno.example";
     private static final String PASSWORD = "Cricket@123";

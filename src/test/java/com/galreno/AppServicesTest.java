@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 16 and 17: a push message from Firebase, and the remote config read at app start. */
+/** A push message from Firebase, and the remote config read at app start. */
 public class AppServicesTest extends AppTestBase {
 
     private static RemoteMessage message(String title) {

@@ -27,7 +27,7 @@ import com.galreno.fragment.PointsTableFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 1, 2, 3, 14, 15 and 18: Home, a series' matches and points table, About us, share, navigation. */
+/** Home, a series' matches and points table, About us, share, navigation. */
 public class HomeTest extends AppTestBase {
 
     private static RecyclerView homeSeries(MainActivity activity) {

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Jobs 9 (live match, fed by the Firebase live node) and 10 (its Info tab), reached by the bottom tab ll_live. */
+/** The live match, fed by the Firebase live node, and its Info tab, reached by the bottom tab ll_live. */
 public class LiveMatchTest extends AppTestBase {
 
     /** The live node: MatchStartStatus/isMatchStart and one child per triple (child, key, value). */

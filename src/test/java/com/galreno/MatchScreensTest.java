@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4, 5 and 6: match info, squads and scorecard, opened with the "mid" their callers hand on. */
+/** Match info, squads and scorecard, opened with the "mid" their callers hand on. */
 public class MatchScreensTest extends AppTestBase {
 
     private static <T extends Activity> T open(Class<T> screen, String mid) {

@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** The network layer under every job: each request's answer reaches its own caller, and so does a failure. */
+/** The network layer under every screen: each request's answer reaches its own caller, and so does a failure. */
 public class NetworkTest extends AppTestBase {
 
     private static NetworkResponceListener into(JSONObject[] answers, int index) {

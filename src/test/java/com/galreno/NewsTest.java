@@ -14,7 +14,7 @@ import com.galreno.fragment.NewsListFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7 and 8: the news list from the bottom tab and a news item's detail. */
+/** The news list from the bottom tab and a news item's detail. */
 public class NewsTest extends AppTestBase {
 
     @Test
