@@ -32,8 +32,6 @@ public class ConnectNetwork {
     private Activity context;
     private JsonArrayRequest jsonArrayRequest;
     private JsonObjectRequest jsonObjectRequest;
-    private NetworkResponceListener responceListener;
-    private Map<String, String> headers = new HashMap<>();
     private final static String TAG = "ApiCall";
     private JSONArray jsonArrayResponce;
     private JSONObject jsonObjectResponce;
@@ -62,7 +60,6 @@ public class ConnectNetwork {
 
     public synchronized void doinBackgroundJsonObjectPost(String url, JSONObject params, String tag, boolean isLoader, boolean isToken, NetworkResponceListener responceListener) {
         Log.d("parmas>", params.toString());
-        this.responceListener = responceListener;
         jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, params,
                 successListener(responceListener), errorListener(responceListener)) {
             @Override
@@ -133,7 +130,6 @@ public class ConnectNetwork {
 
     public synchronized void doinBackgroundJsonObjectPostd(String url, JSONObject params, String tag, boolean isLoader, boolean isToken, NetworkResponceListener responceListener) {
         Log.d("parmas>", params.toString());
-        this.responceListener = responceListener;
         jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, params,
                 successListener(responceListener), errorListener(responceListener)) {
             @Override
@@ -172,7 +168,6 @@ public class ConnectNetwork {
     }
 
     public synchronized void doinBackgroundJsonObjectGetMethodSearch(String url, JSONObject params, String tag, NetworkResponceListener responceListener) {
-        this.responceListener = responceListener;
         jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, params,
                 successListenerSearch(responceListener), errorListenerSearch(responceListener)) {
             @Override
@@ -215,7 +210,6 @@ public class ConnectNetwork {
 
     public synchronized void doinBackgroundJsonObjectGet(String url, JSONObject params, String tag, boolean isLoader, boolean isToken, NetworkResponceListener responceListener) {
         Log.e("TAG", " Request " + url);
-        this.responceListener = responceListener;
         jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, params,
                 successListener(responceListener), errorListener(responceListener)) {
             @Override
@@ -258,7 +252,6 @@ public class ConnectNetwork {
     }
 
     public synchronized void doinBackgroundJsonArray(String url, final JSONArray params, String tag, boolean isLoader, final NetworkResponceListener listener) {
-        this.responceListener = listener;
         jsonArrayRequest = new JsonArrayRequest(Request.Method.POST, url, params,
                 successListenerArray(listener), errorListener(listener)) {
             @Override
